@@ -1,0 +1,24 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.vertx.http.runtime.HttpConfiguration;
+import io.quarkus.vertx.http.runtime.cors.CORSRecorder;
+
+public class VertxHttpProcessor$cors_1956812358 implements StartupTask {
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxHttpProcessor.cors");
+        Object[] s = new Object[2];
+deploy_0(context, s);
+    }
+    
+    public void deploy_0(StartupContext context, Object[] s) {{
+            s[1] = Config.HttpConfiguration_2;
+            s[0] = new CORSRecorder();
+            context.putValue("proxykey23", ((CORSRecorder) s[0]).corsHandler(((HttpConfiguration) ((HttpConfiguration) s[1]))));
+        }
+    
+    }
+}
