@@ -1,0 +1,162 @@
+package io.quarkus.runtime.generated;
+
+import io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig;
+import io.quarkus.runtime.BannerRuntimeConfig;
+import io.quarkus.runtime.LiveReloadConfig;
+import io.quarkus.runtime.LocalesBuildTimeConfig;
+import io.quarkus.runtime.ThreadPoolConfig;
+import io.quarkus.runtime.annotations.ConfigGroup;
+import io.quarkus.runtime.annotations.ConfigItem;
+import io.quarkus.runtime.configuration.ConfigUtils;
+import io.quarkus.runtime.configuration.HyphenateEnumConverter;
+import io.quarkus.runtime.configuration.QuarkusConfigFactory;
+import io.quarkus.runtime.logging.LogConfig;
+import io.quarkus.runtime.shutdown.ShutdownConfig;
+import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
+import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
+import io.quarkus.vertx.http.runtime.HttpConfiguration;
+import io.smallrye.config.Converters;
+import io.smallrye.config.PropertiesConfigSource;
+import io.smallrye.config.SmallRyeConfig;
+import io.smallrye.config.SmallRyeConfigBuilder;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.OptionalInt;
+import java.util.Set;
+
+import org.eclipse.microprofile.config.spi.ConfigProviderResolver;
+import org.eclipse.microprofile.config.spi.Converter;
+
+/**
+ * The configuration roots that the steps read. Build-time roots hold the values recorded at build (their defaults);
+ * run-time roots are read by {@link #readConfig()} from application.properties, system properties and environment
+ * variables, over their {@code @ConfigItem} defaults.
+ */
+public class Config {
+
+    public static LiveReloadConfig LiveReloadConfig = new LiveReloadConfig();
+    public static HttpBuildTimeConfig HttpBuildTimeConfig = new HttpBuildTimeConfig();
+    public static LocalesBuildTimeConfig LocalesBuildTimeConfig = new LocalesBuildTimeConfig();
+    public static HibernateValidatorBuildTimeConfig HibernateValidatorBuildTimeConfig = new HibernateValidatorBuildTimeConfig();
+    public static ThreadPoolConfig ThreadPoolConfig = new ThreadPoolConfig();
+    public static VertxConfiguration VertxConfiguration = new VertxConfiguration();
+    public static HttpConfiguration HttpConfiguration_2 = new HttpConfiguration();
+    public static ShutdownConfig ShutdownConfig = new ShutdownConfig();
+    public static LogConfig LogConfig = new LogConfig();
+    public static BannerRuntimeConfig BannerRuntimeConfig = new BannerRuntimeConfig();
+
+    private static final Object[] BUILD_TIME_ROOTS = { "quarkus.live-reload", LiveReloadConfig, "quarkus.http",
+            HttpBuildTimeConfig, "quarkus", LocalesBuildTimeConfig, "quarkus.hibernate-validator",
+            HibernateValidatorBuildTimeConfig };
+    private static final Object[] RUN_TIME_ROOTS = { "quarkus.thread-pool", ThreadPoolConfig, "quarkus.vertx",
+            VertxConfiguration, "quarkus.http", HttpConfiguration_2, "quarkus.shutdown", ShutdownConfig, "quarkus.log",
+            LogConfig, "quarkus.banner", BannerRuntimeConfig };
+
+    static {
+        SmallRyeConfig buildTime = new SmallRyeConfigBuilder().withSources(defaults(BUILD_TIME_ROOTS))
+                .addDefaultInterceptors().addDiscoveredConverters().build();
+        read(BUILD_TIME_ROOTS, buildTime);
+        SmallRyeConfig config = ConfigUtils.configBuilder(true).withSources(defaults(RUN_TIME_ROOTS)).build();
+        QuarkusConfigFactory.setConfig(config);
+        ConfigProviderResolver resolver = ConfigProviderResolver.instance();
+        try {
+            resolver.releaseConfig(resolver.getConfig());
+        } catch (IllegalStateException ignored) {
+        }
+    }
+
+    public static void ensureInitialized() {
+    }
+
+    /** Reads the run-time roots from the application's configuration. */
+    public static void readConfig() {
+        read(RUN_TIME_ROOTS, (SmallRyeConfig) ConfigProviderResolver.instance().getConfig());
+    }
+
+    private static PropertiesConfigSource defaults(Object[] roots) {
+        Map<String, String> defaults = new HashMap<>();
+        walk(roots, null, defaults);
+        return new PropertiesConfigSource(defaults, "default values", Integer.MIN_VALUE);
+    }
+
+    private static void read(Object[] roots, SmallRyeConfig config) {
+        walk(roots, config, null);
+    }
+
+    private static void walk(Object[] roots, SmallRyeConfig config, Map<String, String> defaults) {
+        for (int i = 0; i < roots.length; i += 2) {
+            walk((String) roots[i], roots[i + 1], config, defaults);
+        }
+    }
+
+    /** Fills an object's config items from config, or collects their defaults into defaults. */
+    private static void walk(String prefix, Object object, SmallRyeConfig config, Map<String, String> defaults) {
+        try {
+            for (Field field : object.getClass().getDeclaredFields()) {
+                ConfigItem item = field.getAnnotation(ConfigItem.class);
+                if (Modifier.isStatic(field.getModifiers()) || Modifier.isFinal(field.getModifiers())) {
+                    continue;
+                }
+                String name = item == null ? ConfigItem.HYPHENATED_ELEMENT_NAME : item.name();
+                String key = name.equals(ConfigItem.PARENT) ? prefix
+                        : prefix + "." + (name.equals(ConfigItem.HYPHENATED_ELEMENT_NAME) ? hyphenate(field.getName())
+                                : name.equals(ConfigItem.ELEMENT_NAME) ? field.getName() : name);
+                field.setAccessible(true);
+                if (item == null || field.getType().isAnnotationPresent(ConfigGroup.class)) {
+                    Object group = field.getType().getConstructor().newInstance();
+                    walk(key, group, config, defaults);
+                    field.set(object, group);
+                } else if (field.getType() == Map.class) {
+                    field.set(object, new HashMap<>());
+                } else if (defaults != null) {
+                    if (!item.defaultValue().equals(ConfigItem.NO_DEFAULT)) {
+                        defaults.put(key, item.defaultValue());
+                    }
+                } else {
+                    Object value = config.getOptionalValue(key, converter(field.getGenericType(), config)).orElse(null);
+                    if (value == null && field.getType() == Optional.class) {
+                        value = Optional.empty();
+                    } else if (value == null && field.getType() == OptionalInt.class) {
+                        value = OptionalInt.empty();
+                    }
+                    if (value != null) {
+                        field.set(object, value);
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot read the configuration under " + prefix, e);
+        }
+    }
+
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    private static Converter<?> converter(Type type, SmallRyeConfig config) {
+        Type argument = type instanceof ParameterizedType ? ((ParameterizedType) type).getActualTypeArguments()[0] : null;
+        Class<?> raw = (Class<?>) (type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type);
+        if (raw == Optional.class) {
+            return Converters.newOptionalConverter(converter(argument, config));
+        } else if (raw == OptionalInt.class) {
+            return Converters.newOptionalIntConverter(config.getConverter(Integer.class));
+        } else if (raw == List.class) {
+            return Converters.newCollectionConverter(converter(argument, config), ArrayList::new);
+        } else if (raw == Set.class) {
+            return Converters.newCollectionConverter(converter(argument, config), HashSet::new);
+        } else if (raw.isEnum()) {
+            return new HyphenateEnumConverter(raw);
+        }
+        return config.getConverter(raw);
+    }
+
+    private static String hyphenate(String name) {
+        return name.replaceAll("([a-z0-9])([A-Z])", "$1-$2").toLowerCase();
+    }
+}

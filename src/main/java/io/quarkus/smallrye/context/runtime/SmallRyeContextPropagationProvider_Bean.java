@@ -1,0 +1,12 @@
+package io.quarkus.smallrye.context.runtime;
+
+import io.quarkus.arc.setup.AbstractBean;
+
+import javax.enterprise.context.Dependent;
+
+public class SmallRyeContextPropagationProvider_Bean extends AbstractBean<SmallRyeContextPropagationProvider> {
+
+    public SmallRyeContextPropagationProvider_Bean() {
+        super("ebd8d2e234fe30ef91ad56fbe22532708a21ec71", Dependent.class, SmallRyeContextPropagationProvider.class);
+    }
+}

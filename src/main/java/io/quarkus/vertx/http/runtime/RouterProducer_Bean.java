@@ -1,0 +1,12 @@
+package io.quarkus.vertx.http.runtime;
+
+import io.quarkus.arc.setup.AbstractBean;
+
+import javax.inject.Singleton;
+
+public class RouterProducer_Bean extends AbstractBean<RouterProducer> {
+
+    public RouterProducer_Bean() {
+        super("9668042d4e9a29d5b4421f8667371f65e67c4c7a", Singleton.class, RouterProducer.class);
+    }
+}

@@ -1,0 +1,10 @@
+// Makes the prediction provider that answers for the model of a request.
+package org.kie.kogito.explainability;
+
+import org.kie.kogito.explainability.local.PredictionProvider;
+import org.kie.kogito.explainability.models.ExplainabilityRequest;
+
+public interface PredictionProviderFactory {
+
+    PredictionProvider createPredictionProvider(ExplainabilityRequest request);
+}

@@ -1,0 +1,10 @@
+// Explains one prediction with a saliency per input for each output.
+package org.kie.kogito.explainability.local;
+
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+
+public interface LocalExplainer {
+
+    CompletableFuture<Map<String, Map<String, Double>>> explainAsync(Map<String, Object> input, PredictionProvider model);
+}

@@ -1,0 +1,74 @@
+// Reads explainability requests from Kafka and publishes the explanations.
+package org.kie.kogito.explainability.messaging;
+
+import java.io.UncheckedIOException;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionStage;
+
+import javax.enterprise.context.ApplicationScoped;
+import javax.inject.Inject;
+
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import io.smallrye.mutiny.operators.multi.processors.BroadcastProcessor;
+import org.eclipse.microprofile.reactive.messaging.Acknowledgment;
+import org.eclipse.microprofile.reactive.messaging.Incoming;
+import org.eclipse.microprofile.reactive.messaging.Message;
+import org.eclipse.microprofile.reactive.messaging.Outgoing;
+import org.jboss.logging.Logger;
+import org.kie.kogito.explainability.ExplanationService;
+import org.kie.kogito.explainability.PredictionProviderFactory;
+import org.kie.kogito.explainability.api.ExplainabilityRequestDto;
+import org.kie.kogito.explainability.api.ExplainabilityResultDto;
+import org.kie.kogito.explainability.models.ExplainabilityRequest;
+import org.reactivestreams.Publisher;
+
+@ApplicationScoped
+public class ExplainabilityMessagingHandler {
+
+    private static final Logger LOGGER = Logger.getLogger(ExplainabilityMessagingHandler.class);
+
+    private final BroadcastProcessor<String> processor = BroadcastProcessor.create();
+    private final ObjectMapper objectMapper;
+    private final ExplanationService explanationService;
+    private final PredictionProviderFactory predictionProviderFactory;
+
+    @Inject
+    public ExplainabilityMessagingHandler(ObjectMapper objectMapper, ExplanationService explanationService,
+            PredictionProviderFactory predictionProviderFactory) {
+        this.objectMapper = objectMapper;
+        this.explanationService = explanationService;
+        this.predictionProviderFactory = predictionProviderFactory;
+    }
+
+    @Incoming("trusty-explainability-request")
+    @Acknowledgment(Acknowledgment.Strategy.MANUAL)
+    public CompletionStage<Void> handleMessage(Message<String> message) {
+        CompletionStage<Void> done;
+        try {
+            ExplainabilityRequest request = ExplainabilityRequest.from(
+                    objectMapper.readValue(message.getPayload(), ExplainabilityRequestDto.class));
+            done = explanationService.explainAsync(request, predictionProviderFactory.createPredictionProvider(request))
+                    .thenAccept(this::send);
+        } catch (Exception e) {
+            done = CompletableFuture.failedFuture(e);
+        }
+        return done.exceptionally(e -> {
+            LOGGER.errorf(e, "Explainability request could not be handled: %s", e.getMessage());
+            return null;
+        }).thenCompose(x -> message.ack());
+    }
+
+    @Outgoing("trusty-explainability-result")
+    public Publisher<String> getEventPublisher() {
+        return processor;
+    }
+
+    private void send(ExplainabilityResultDto result) {
+        try {
+            processor.onNext(objectMapper.writeValueAsString(result));
+        } catch (JsonProcessingException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}

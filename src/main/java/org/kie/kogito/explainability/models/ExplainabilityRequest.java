@@ -1,0 +1,44 @@
+// Request for the explanation of one prediction.
+package org.kie.kogito.explainability.models;
+
+import java.util.Map;
+
+import org.kie.kogito.explainability.api.ExplainabilityRequestDto;
+
+public class ExplainabilityRequest {
+
+    private final String executionId;
+    private final String serviceUrl;
+    private final ModelIdentifier modelIdentifier;
+    private final Map<String, Object> inputs;
+
+    public ExplainabilityRequest(String executionId, String serviceUrl, ModelIdentifier modelIdentifier,
+            Map<String, Object> inputs) {
+        this.executionId = executionId;
+        this.serviceUrl = serviceUrl;
+        this.modelIdentifier = modelIdentifier;
+        this.inputs = inputs;
+    }
+
+    public static ExplainabilityRequest from(ExplainabilityRequestDto dto) {
+        ModelIdentifier id = new ModelIdentifier(dto.getModelIdentifier().getResourceType(),
+                dto.getModelIdentifier().getResourceId());
+        return new ExplainabilityRequest(dto.getExecutionId(), dto.getServiceUrl(), id, dto.getInputs());
+    }
+
+    public String getExecutionId() {
+        return executionId;
+    }
+
+    public String getServiceUrl() {
+        return serviceUrl;
+    }
+
+    public ModelIdentifier getModelIdentifier() {
+        return modelIdentifier;
+    }
+
+    public Map<String, Object> getInputs() {
+        return inputs;
+    }
+}
