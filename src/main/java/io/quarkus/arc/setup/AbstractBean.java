@@ -12,6 +12,7 @@ import io.quarkus.arc.impl.InstanceProvider;
 import io.quarkus.arc.impl.ParameterizedTypeImpl;
 import io.quarkus.arc.impl.Qualifiers;
 import io.quarkus.arc.impl.Reflections;
+import io.quarkus.arc.runtime.ArcRecorder;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.GenericArrayType;
@@ -29,6 +30,7 @@ import javax.enterprise.context.ContextNotActiveException;
 import javax.enterprise.context.Dependent;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.Any;
+import javax.enterprise.inject.CreationException;
 import javax.enterprise.inject.Instance;
 import javax.enterprise.inject.literal.InjectLiteral;
 import javax.enterprise.inject.spi.BeanManager;
@@ -44,13 +46,20 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
     private final Class<?> beanClass;
     private final Supplier<?> declaringProviderSupplier;
     private final BiFunction<Object, CreationalContext<T>, T> producer;
+    private final String supplierKey;
     private final Set<Annotation> qualifiers;
     private final Set<Type> types = new HashSet<>();
 
-    /** A class bean; one without injection points is created with its no-args constructor. */
+    /** A class bean; without injection points it is created with its no-args constructor. */
     protected AbstractBean(String identifier, Class<? extends Annotation> scope, Class<?> beanClass,
             Annotation... qualifiers) {
-        this(identifier, scope, beanClass, null, null, beanClass, qualifiers);
+        this(identifier, scope, beanClass, beanClass, null, null, null, qualifiers);
+    }
+
+    /** A synthetic bean of one type, created by the supplier that a recorder put in ArcRecorder.supplierMap. */
+    protected AbstractBean(String identifier, Class<? extends Annotation> scope, Class<T> type, String supplierKey,
+            Annotation... qualifiers) {
+        this(identifier, scope, type, null, null, null, supplierKey, qualifiers);
     }
 
     /** A producer method of the bean that declaringProviderSupplier supplies, whose bean overrides create(). */
@@ -63,34 +72,39 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
     @SuppressWarnings("unchecked")
     protected <D> AbstractBean(String identifier, Class<? extends Annotation> scope, Supplier<?> declaringProviderSupplier,
             Type type, Function<D, T> producer, Annotation... qualifiers) {
-        this(identifier, scope, declaringProviderSupplier, type, (D declaring, CreationalContext<T> creationalContext) -> producer
-                .apply(declaring), qualifiers);
+        this(identifier, scope, declaringProviderSupplier, type,
+                (Object declaring, CreationalContext<T> creationalContext) -> producer.apply((D) declaring), qualifiers);
     }
 
     /** A producer method whose parameters are resolved in the creational context. */
-    @SuppressWarnings("unchecked")
+    @SuppressWarnings({ "unchecked", "rawtypes" })
     protected <D> AbstractBean(String identifier, Class<? extends Annotation> scope, Supplier<?> declaringProviderSupplier,
             Type type, BiFunction<D, CreationalContext<T>, T> producer, Annotation... qualifiers) {
-        this(identifier, scope, ((InjectableBean<?>) declaringProviderSupplier.get()).getBeanClass(),
-                declaringProviderSupplier, (BiFunction<Object, CreationalContext<T>, T>) producer, type, qualifiers);
+        this(identifier, scope, ((InjectableBean<?>) declaringProviderSupplier.get()).getBeanClass(), type,
+                declaringProviderSupplier, (BiFunction) producer, null, qualifiers);
     }
 
-    private AbstractBean(String identifier, Class<? extends Annotation> scope, Class<?> beanClass,
-            Supplier<?> declaringProviderSupplier, BiFunction<Object, CreationalContext<T>, T> producer, Type type,
+    private AbstractBean(String identifier, Class<? extends Annotation> scope, Class<?> beanClass, Type type,
+            Supplier<?> declaringProviderSupplier, BiFunction<Object, CreationalContext<T>, T> producer, String supplierKey,
             Annotation... qualifiers) {
         this.identifier = identifier;
         this.scope = scope;
         this.beanClass = beanClass;
         this.declaringProviderSupplier = declaringProviderSupplier;
         this.producer = producer;
+        this.supplierKey = supplierKey;
         if (qualifiers.length == 0) {
             this.qualifiers = Qualifiers.DEFAULT_QUALIFIERS;
         } else {
             this.qualifiers = new HashSet<>(Arrays.asList(qualifiers));
             this.qualifiers.add(Any.Literal.INSTANCE);
         }
-        addClosure(type);
-        types.add(Object.class);
+        if (supplierKey != null) {
+            types.add(beanClass);
+        } else {
+            addClosure(type);
+            types.add(Object.class);
+        }
     }
 
     private void addClosure(Type type) {
@@ -132,7 +146,7 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
 
     @Override
     public Kind getKind() {
-        return declaringProviderSupplier == null ? Kind.CLASS : Kind.PRODUCER_METHOD;
+        return supplierKey != null ? Kind.SYNTHETIC : declaringProviderSupplier != null ? Kind.PRODUCER_METHOD : Kind.CLASS;
     }
 
     @Override
@@ -148,6 +162,13 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
     @Override
     @SuppressWarnings("unchecked")
     public T create(CreationalContext<T> creationalContext) {
+        if (supplierKey != null) {
+            Supplier<T> supplier = (Supplier<T>) ArcRecorder.supplierMap.get(supplierKey);
+            if (supplier == null) {
+                throw new CreationException("Synthetic bean instance not initialized yet: " + supplierKey);
+            }
+            return supplier.get();
+        }
         if (producer != null) {
             return producer.apply(declaring(), creationalContext);
         }
@@ -187,6 +208,10 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
         return new BeanManagerProvider<>().get(null);
     }
 
+    protected static Member field(Class<?> declaringClass, String name) {
+        return Reflections.findField(declaringClass, name);
+    }
+
     /** An {@code Instance<type>} injection point: a field when position is -1, else a parameter of member. */
     protected Supplier<?> instance(Type type, Member member, int position, Annotation... qualifiers) {
         Set<Annotation> required = qualifiers.length == 0 ? Qualifiers.IP_DEFAULT_QUALIFIERS
@@ -210,10 +235,6 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
             annotations.add(InjectLiteral.INSTANCE);
         }
         return annotations;
-    }
-
-    protected static Member field(Class<?> declaringClass, String name) {
-        return Reflections.findField(declaringClass, name);
     }
 
     @Override

@@ -1,32 +1,34 @@
 package io.quarkus.arc.setup;
 
 import io.quarkus.arc.InjectableInterceptor;
+import io.quarkus.arc.impl.Reflections;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
-import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.Set;
 
 import javax.enterprise.context.Dependent;
 import javax.enterprise.inject.spi.InterceptionType;
+import javax.interceptor.InvocationContext;
 
 /**
- * An interceptor bean: its binding, priority and the kinds of interception it does.
+ * An interceptor bean: its binding, priority and the methods it intercepts with.
  */
 public abstract class AbstractInterceptor<T> extends AbstractBean<T> implements InjectableInterceptor<T> {
 
     private final Annotation binding;
     private final int priority;
-    private final Set<InterceptionType> interceptionTypes;
+    private final String aroundInvoke;
+    private final String aroundConstruct;
 
     protected AbstractInterceptor(String identifier, Class<T> beanClass, Annotation binding, int priority,
-            InterceptionType... interceptionTypes) {
+            String aroundInvoke, String aroundConstruct) {
         super(identifier, Dependent.class, beanClass);
         this.binding = binding;
         this.priority = priority;
-        this.interceptionTypes = new HashSet<>(Arrays.asList(interceptionTypes));
+        this.aroundInvoke = aroundInvoke;
+        this.aroundConstruct = aroundConstruct;
     }
 
     @Override
@@ -45,12 +47,19 @@ public abstract class AbstractInterceptor<T> extends AbstractBean<T> implements 
     }
 
     @Override
-    public boolean intercepts(InterceptionType type) {
-        return interceptionTypes.contains(type);
+    public int getPriority() {
+        return priority;
     }
 
     @Override
-    public int getPriority() {
-        return priority;
+    public boolean intercepts(InterceptionType type) {
+        return type == InterceptionType.AROUND_INVOKE || type == InterceptionType.AROUND_CONSTRUCT && aroundConstruct != null;
+    }
+
+    @Override
+    public Object intercept(InterceptionType type, T instance, InvocationContext ctx) {
+        String method = type == InterceptionType.AROUND_INVOKE ? aroundInvoke : aroundConstruct;
+        return Reflections.invokeMethod(getBeanClass(), method, new Class[] { InvocationContext.class }, instance,
+                new Object[] { ctx });
     }
 }

@@ -37,9 +37,8 @@ import org.eclipse.microprofile.config.spi.ConfigProviderResolver;
 import org.eclipse.microprofile.config.spi.Converter;
 
 /**
- * The configuration roots that the steps read. Build-time roots hold the values recorded at build (their defaults);
- * run-time roots are read by {@link #readConfig()} from application.properties, system properties and environment
- * variables, over their {@code @ConfigItem} defaults.
+ * The configuration roots the steps read. Build-time roots hold the values recorded at build, their defaults; run-time
+ * roots are read by readConfig() from application.properties, system properties and environment variables.
  */
 public class Config {
 
@@ -62,11 +61,9 @@ public class Config {
             LogConfig, "quarkus.banner", BannerRuntimeConfig };
 
     static {
-        SmallRyeConfig buildTime = new SmallRyeConfigBuilder().withSources(defaults(BUILD_TIME_ROOTS))
-                .addDefaultInterceptors().addDiscoveredConverters().build();
-        read(BUILD_TIME_ROOTS, buildTime);
-        SmallRyeConfig config = ConfigUtils.configBuilder(true).withSources(defaults(RUN_TIME_ROOTS)).build();
-        QuarkusConfigFactory.setConfig(config);
+        walk(BUILD_TIME_ROOTS, new SmallRyeConfigBuilder().withSources(defaults(BUILD_TIME_ROOTS)).addDefaultInterceptors()
+                .addDiscoveredConverters().build(), null);
+        QuarkusConfigFactory.setConfig(ConfigUtils.configBuilder(true).withSources(defaults(RUN_TIME_ROOTS)).build());
         ConfigProviderResolver resolver = ConfigProviderResolver.instance();
         try {
             resolver.releaseConfig(resolver.getConfig());
@@ -77,9 +74,8 @@ public class Config {
     public static void ensureInitialized() {
     }
 
-    /** Reads the run-time roots from the application's configuration. */
     public static void readConfig() {
-        read(RUN_TIME_ROOTS, (SmallRyeConfig) ConfigProviderResolver.instance().getConfig());
+        walk(RUN_TIME_ROOTS, (SmallRyeConfig) ConfigProviderResolver.instance().getConfig(), null);
     }
 
     private static PropertiesConfigSource defaults(Object[] roots) {
@@ -88,49 +84,41 @@ public class Config {
         return new PropertiesConfigSource(defaults, "default values", Integer.MIN_VALUE);
     }
 
-    private static void read(Object[] roots, SmallRyeConfig config) {
-        walk(roots, config, null);
-    }
-
+    /** Fills the roots' config items from config, or collects their defaults into defaults. */
     private static void walk(Object[] roots, SmallRyeConfig config, Map<String, String> defaults) {
         for (int i = 0; i < roots.length; i += 2) {
             walk((String) roots[i], roots[i + 1], config, defaults);
         }
     }
 
-    /** Fills an object's config items from config, or collects their defaults into defaults. */
     private static void walk(String prefix, Object object, SmallRyeConfig config, Map<String, String> defaults) {
         try {
             for (Field field : object.getClass().getDeclaredFields()) {
-                ConfigItem item = field.getAnnotation(ConfigItem.class);
-                if (Modifier.isStatic(field.getModifiers()) || Modifier.isFinal(field.getModifiers())) {
+                if ((field.getModifiers() & (Modifier.STATIC | Modifier.FINAL)) != 0) {
                     continue;
                 }
+                ConfigItem item = field.getAnnotation(ConfigItem.class);
                 String name = item == null ? ConfigItem.HYPHENATED_ELEMENT_NAME : item.name();
                 String key = name.equals(ConfigItem.PARENT) ? prefix
-                        : prefix + "." + (name.equals(ConfigItem.HYPHENATED_ELEMENT_NAME) ? hyphenate(field.getName())
+                        : prefix + "." + (name.equals(ConfigItem.HYPHENATED_ELEMENT_NAME)
+                                ? field.getName().replaceAll("([a-z0-9])([A-Z])", "$1-$2").toLowerCase()
                                 : name.equals(ConfigItem.ELEMENT_NAME) ? field.getName() : name);
                 field.setAccessible(true);
+                Object value = null;
                 if (item == null || field.getType().isAnnotationPresent(ConfigGroup.class)) {
-                    Object group = field.getType().getConstructor().newInstance();
-                    walk(key, group, config, defaults);
-                    field.set(object, group);
+                    value = field.getType().getConstructor().newInstance();
+                    walk(key, value, config, defaults);
                 } else if (field.getType() == Map.class) {
-                    field.set(object, new HashMap<>());
-                } else if (defaults != null) {
-                    if (!item.defaultValue().equals(ConfigItem.NO_DEFAULT)) {
-                        defaults.put(key, item.defaultValue());
-                    }
-                } else {
-                    Object value = config.getOptionalValue(key, converter(field.getGenericType(), config)).orElse(null);
-                    if (value == null && field.getType() == Optional.class) {
-                        value = Optional.empty();
-                    } else if (value == null && field.getType() == OptionalInt.class) {
-                        value = OptionalInt.empty();
-                    }
-                    if (value != null) {
-                        field.set(object, value);
-                    }
+                    value = new HashMap<>();
+                } else if (defaults != null && !item.defaultValue().equals(ConfigItem.NO_DEFAULT)) {
+                    defaults.put(key, item.defaultValue());
+                } else if (config != null) {
+                    value = config.getOptionalValue(key, converter(field.getGenericType(), config)).orElse(
+                            field.getType() == Optional.class ? Optional.empty()
+                                    : field.getType() == OptionalInt.class ? OptionalInt.empty() : null);
+                }
+                if (value != null) {
+                    field.set(object, value);
                 }
             }
         } catch (ReflectiveOperationException e) {
@@ -139,24 +127,17 @@ public class Config {
     }
 
     @SuppressWarnings({ "unchecked", "rawtypes" })
-    private static Converter<?> converter(Type type, SmallRyeConfig config) {
+    private static Converter converter(Type type, SmallRyeConfig config) {
         Type argument = type instanceof ParameterizedType ? ((ParameterizedType) type).getActualTypeArguments()[0] : null;
-        Class<?> raw = (Class<?>) (type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type);
+        Class<?> raw = (Class<?>) (argument == null ? type : ((ParameterizedType) type).getRawType());
         if (raw == Optional.class) {
             return Converters.newOptionalConverter(converter(argument, config));
         } else if (raw == OptionalInt.class) {
             return Converters.newOptionalIntConverter(config.getConverter(Integer.class));
-        } else if (raw == List.class) {
-            return Converters.newCollectionConverter(converter(argument, config), ArrayList::new);
-        } else if (raw == Set.class) {
-            return Converters.newCollectionConverter(converter(argument, config), HashSet::new);
-        } else if (raw.isEnum()) {
-            return new HyphenateEnumConverter(raw);
+        } else if (raw == List.class || raw == Set.class) {
+            return Converters.newCollectionConverter(converter(argument, config), raw == List.class ? ArrayList::new
+                    : HashSet::new);
         }
-        return config.getConverter(raw);
-    }
-
-    private static String hyphenate(String name) {
-        return name.replaceAll("([a-z0-9])([A-Z])", "$1-$2").toLowerCase();
+        return raw.isEnum() ? new HyphenateEnumConverter(raw) : config.getConverter(raw);
     }
 }

@@ -1,4 +1,3 @@
-// Computes the explanation of one prediction.
 package org.kie.kogito.explainability;
 
 import java.util.concurrent.CompletionStage;

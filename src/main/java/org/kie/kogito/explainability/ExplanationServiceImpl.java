@@ -1,4 +1,3 @@
-// Explanation service backed by a local explainer.
 package org.kie.kogito.explainability;
 
 import java.util.concurrent.CompletionStage;
@@ -11,6 +10,9 @@ import org.kie.kogito.explainability.local.LocalExplainer;
 import org.kie.kogito.explainability.local.PredictionProvider;
 import org.kie.kogito.explainability.models.ExplainabilityRequest;
 
+/**
+ * Explanation service backed by a local explainer.
+ */
 @ApplicationScoped
 public class ExplanationServiceImpl implements ExplanationService {
 

@@ -1,4 +1,3 @@
-// Produces the configured LIME explainer.
 package org.kie.kogito.explainability;
 
 import javax.enterprise.context.ApplicationScoped;
@@ -9,6 +8,9 @@ import org.eclipse.microprofile.config.inject.ConfigProperty;
 import org.kie.kogito.explainability.local.LimeExplainer;
 import org.kie.kogito.explainability.local.LocalExplainer;
 
+/**
+ * Produces the configured LIME explainer.
+ */
 @ApplicationScoped
 public class LimeExplainerProducer {
 

@@ -1,4 +1,3 @@
-// Makes the prediction provider that answers for the model of a request.
 package org.kie.kogito.explainability;
 
 import org.kie.kogito.explainability.local.PredictionProvider;

@@ -1,16 +1,25 @@
-// Makes prediction providers that ask the remote model service over HTTP.
 package org.kie.kogito.explainability;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 
+import io.vertx.core.json.JsonArray;
 import io.vertx.mutiny.core.Vertx;
 import io.vertx.mutiny.ext.web.client.WebClient;
 import org.eclipse.microprofile.context.ManagedExecutor;
 import org.eclipse.microprofile.context.ThreadContext;
 import org.kie.kogito.explainability.local.PredictionProvider;
 import org.kie.kogito.explainability.models.ExplainabilityRequest;
+import org.kie.kogito.explainability.models.ModelIdentifier;
 
+/**
+ * Makes prediction providers that POST the inputs to {@code <serviceUrl>/predict} of the model service of a request
+ * and complete on the managed executor with the thread context.
+ */
 @ApplicationScoped
 public class PredictionProviderFactoryImpl implements PredictionProviderFactory {
 
@@ -27,6 +36,21 @@ public class PredictionProviderFactoryImpl implements PredictionProviderFactory 
 
     @Override
     public PredictionProvider createPredictionProvider(ExplainabilityRequest request) {
-        return new RemotePredictionProvider(request, webClient, threadContext, managedExecutor);
+        ModelIdentifier model = request.getModelIdentifier();
+        return inputs -> threadContext.withContextCapture(webClient.postAbs(request.getServiceUrl() + "/predict")
+                .sendJson(Map.of("modelIdentifier", Map.of("resourceType", model.getResourceType(), "resourceId",
+                        model.getResourceId()), "inputs", inputs))
+                .subscribeAsCompletionStage())
+                .thenApplyAsync(response -> {
+                    if (response.statusCode() != 200) {
+                        throw new IllegalStateException("Model service answered with HTTP status " + response.statusCode());
+                    }
+                    JsonArray outputs = response.bodyAsJsonArray();
+                    List<Map<String, Object>> result = new ArrayList<>();
+                    for (int i = 0; i < outputs.size(); i++) {
+                        result.add(outputs.getJsonObject(i).getMap());
+                    }
+                    return result;
+                }, managedExecutor);
     }
 }

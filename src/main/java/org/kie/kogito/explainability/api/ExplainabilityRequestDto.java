@@ -1,4 +1,3 @@
-// JSON message asking for the explanation of one prediction.
 package org.kie.kogito.explainability.api;
 
 import java.util.Map;
@@ -16,17 +15,6 @@ public class ExplainabilityRequestDto {
     private ModelIdentifierDto modelIdentifier;
     @NotNull
     private Map<String, Object> inputs;
-
-    public ExplainabilityRequestDto() {
-    }
-
-    public ExplainabilityRequestDto(String executionId, String serviceUrl, ModelIdentifierDto modelIdentifier,
-            Map<String, Object> inputs) {
-        this.executionId = executionId;
-        this.serviceUrl = serviceUrl;
-        this.modelIdentifier = modelIdentifier;
-        this.inputs = inputs;
-    }
 
     public String getExecutionId() {
         return executionId;

@@ -1,4 +1,3 @@
-// JSON message carrying the saliencies computed for one prediction.
 package org.kie.kogito.explainability.api;
 
 import java.util.Map;
@@ -7,9 +6,6 @@ public class ExplainabilityResultDto {
 
     private String executionId;
     private Map<String, Map<String, Double>> saliencies;
-
-    public ExplainabilityResultDto() {
-    }
 
     public ExplainabilityResultDto(String executionId, Map<String, Map<String, Double>> saliencies) {
         this.executionId = executionId;

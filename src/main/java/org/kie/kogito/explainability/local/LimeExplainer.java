@@ -1,8 +1,8 @@
-// LIME: fits a weighted linear model of output changes on randomly perturbed inputs.
 package org.kie.kogito.explainability.local;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -10,10 +10,16 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.CompletableFuture;
 
+/**
+ * LIME: predicts samples with some inputs perturbed, weights each by its closeness to the original input and fits, per
+ * output, a weighted linear model of how far the output moved on which inputs were perturbed; the weights are the
+ * inputs' saliencies.
+ */
 public class LimeExplainer implements LocalExplainer {
 
     private final int numberOfSamples;
     private final int numberOfPerturbations;
+    private final Random random = new Random();
 
     public LimeExplainer(int numberOfSamples, int numberOfPerturbations) {
         this.numberOfSamples = numberOfSamples;
@@ -25,72 +31,65 @@ public class LimeExplainer implements LocalExplainer {
             PredictionProvider model) {
         List<String> names = new ArrayList<>(input.keySet());
         int n = names.size();
-        Random random = new Random();
         List<Map<String, Object>> samples = new ArrayList<>();
-        double[][] x = new double[numberOfSamples][n];
-        double[] w = new double[numberOfSamples];
-        double width = 0.75 * Math.sqrt(n);
+        double[][] perturbed = new double[numberOfSamples][n];
+        double[] weights = new double[numberOfSamples];
         for (int s = 0; s < numberOfSamples; s++) {
-            Map<String, Object> sample = new LinkedHashMap<>(input);
-            List<String> order = new ArrayList<>(names);
-            Collections.shuffle(order, random);
-            double d2 = 0;
-            for (String name : order.subList(0, Math.min(numberOfPerturbations, n))) {
-                Object v = input.get(name);
+            Map<String, Object> sample = new HashMap<>(input);
+            List<String> shuffled = new ArrayList<>(names);
+            Collections.shuffle(shuffled, random);
+            double distance = 0;
+            for (String name : shuffled.subList(0, Math.min(numberOfPerturbations, n))) {
+                Object value = input.get(name);
                 double change = 1;
-                if (v instanceof Number) {
-                    double value = ((Number) v).doubleValue();
-                    double g = random.nextGaussian() * 0.5;
-                    sample.put(name, value + Math.max(Math.abs(value), 1) * g);
-                    change = Math.abs(g);
-                } else if (v instanceof Boolean) {
-                    sample.put(name, !(Boolean) v);
-                } else if (v instanceof String) {
-                    sample.put(name, "");
+                if (value instanceof Number) {
+                    double number = ((Number) value).doubleValue();
+                    change = random.nextGaussian() / 2;
+                    sample.put(name, number + Math.max(Math.abs(number), 1) * change);
+                } else if (value instanceof Boolean) {
+                    sample.put(name, !(Boolean) value);
                 } else {
-                    continue;
+                    sample.put(name, "");
                 }
-                x[s][names.indexOf(name)] = 1;
-                d2 += change * change;
+                perturbed[s][names.indexOf(name)] = 1;
+                distance += change * change;
             }
-            w[s] = Math.exp(-d2 / (width * width));
+            weights[s] = Math.exp(-distance / (0.5625 * n));
             samples.add(sample);
         }
-        return model.predictAsync(Collections.singletonList(input))
-                .thenCompose(original -> model.predictAsync(samples)
-                        .thenApply(outputs -> fit(names, original.get(0), outputs, x, w)));
+        return model.predictAsync(List.of(input)).thenCompose(original -> model.predictAsync(samples)
+                .thenApply(outputs -> fit(names, original.get(0), outputs, perturbed, weights)));
     }
 
-    private Map<String, Map<String, Double>> fit(List<String> names, Map<String, Object> original,
-            List<Map<String, Object>> outputs, double[][] x, double[] w) {
+    private static Map<String, Map<String, Double>> fit(List<String> names, Map<String, Object> original,
+            List<Map<String, Object>> outputs, double[][] perturbed, double[] weights) {
         int n = names.size();
-        Map<String, Map<String, Double>> result = new LinkedHashMap<>();
-        for (Map.Entry<String, Object> out : original.entrySet()) {
-            double[][] a = new double[n][n + 1];
-            Object y0 = out.getValue();
+        Map<String, Map<String, Double>> saliencies = new LinkedHashMap<>();
+        original.forEach((output, y0) -> {
+            double[][] system = new double[n][n + 1];
             for (int s = 0; s < outputs.size(); s++) {
-                Object y = outputs.get(s).get(out.getKey());
-                double target = y0 instanceof Number && y instanceof Number
+                Object y = outputs.get(s).get(output);
+                double moved = y0 instanceof Number && y instanceof Number
                         ? Math.abs(((Number) y).doubleValue() - ((Number) y0).doubleValue())
                         : Objects.equals(y, y0) ? 0 : 1;
                 for (int i = 0; i < n; i++) {
                     for (int j = 0; j < n; j++) {
-                        a[i][j] += x[s][i] * w[s] * x[s][j];
+                        system[i][j] += perturbed[s][i] * weights[s] * perturbed[s][j];
                     }
-                    a[i][n] += x[s][i] * w[s] * target;
+                    system[i][n] += perturbed[s][i] * weights[s] * moved;
                 }
             }
-            double[] beta = solve(a);
-            Map<String, Double> saliencies = new LinkedHashMap<>();
+            double[] beta = solve(system);
+            Map<String, Double> scores = new LinkedHashMap<>();
             for (int j = 0; j < n; j++) {
-                saliencies.put(names.get(j), beta[j]);
+                scores.put(names.get(j), beta[j]);
             }
-            result.put(out.getKey(), saliencies);
-        }
-        return result;
+            saliencies.put(output, scores);
+        });
+        return saliencies;
     }
 
-    // Gaussian elimination on [A + 1e-6 I | b]; A is symmetric positive definite, so no pivoting is needed.
+    /** Solves (A + 1e-6 I) x = b for the augmented matrix [A | b] by Gaussian elimination (A is positive semidefinite). */
     private static double[] solve(double[][] a) {
         int n = a.length;
         for (int i = 0; i < n; i++) {
@@ -104,14 +103,14 @@ public class LimeExplainer implements LocalExplainer {
                 }
             }
         }
-        double[] beta = new double[n];
+        double[] x = new double[n];
         for (int i = n - 1; i >= 0; i--) {
-            double sum = a[i][n];
+            x[i] = a[i][n];
             for (int k = i + 1; k < n; k++) {
-                sum -= a[i][k] * beta[k];
+                x[i] -= a[i][k] * x[k];
             }
-            beta[i] = sum / a[i][i];
+            x[i] /= a[i][i];
         }
-        return beta;
+        return x;
     }
 }

@@ -1,4 +1,3 @@
-// Reads explainability requests from Kafka and publishes the explanations.
 package org.kie.kogito.explainability.messaging;
 
 import java.io.UncheckedIOException;
@@ -23,6 +22,9 @@ import org.kie.kogito.explainability.api.ExplainabilityResultDto;
 import org.kie.kogito.explainability.models.ExplainabilityRequest;
 import org.reactivestreams.Publisher;
 
+/**
+ * Reads explainability requests from Kafka and publishes the explanations.
+ */
 @ApplicationScoped
 public class ExplainabilityMessagingHandler {
 

@@ -1,10 +1,12 @@
-// Request for the explanation of one prediction.
 package org.kie.kogito.explainability.models;
 
 import java.util.Map;
 
 import org.kie.kogito.explainability.api.ExplainabilityRequestDto;
 
+/**
+ * Request for the explanation of one prediction.
+ */
 public class ExplainabilityRequest {
 
     private final String executionId;

@@ -1,4 +1,3 @@
-// Identifier of the model that made a prediction.
 package org.kie.kogito.explainability.models;
 
 import javax.validation.constraints.NotBlank;

@@ -6,8 +6,6 @@ import io.quarkus.arc.setup.Literals;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.spi.CreationalContext;
-import javax.enterprise.inject.spi.InterceptionType;
-import javax.interceptor.InvocationContext;
 
 public class MethodValidationInterceptor_Bean extends AbstractInterceptor<MethodValidationInterceptor> {
 
@@ -15,8 +13,7 @@ public class MethodValidationInterceptor_Bean extends AbstractInterceptor<Method
 
     public MethodValidationInterceptor_Bean(Supplier<?> injectProviderSupplier1) {
         super("e67892adffbbe5c526e5ca59ba4ae77d2b01ebe4", MethodValidationInterceptor.class,
-                Literals.MethodValidatedLiteral.INSTANCE, 4800, InterceptionType.AROUND_INVOKE,
-                InterceptionType.AROUND_CONSTRUCT);
+                Literals.MethodValidatedLiteral.INSTANCE, 4800, "validateMethodInvocation", "validateConstructorInvocation");
         this.injectProviderSupplier1 = injectProviderSupplier1;
     }
 
@@ -25,15 +22,5 @@ public class MethodValidationInterceptor_Bean extends AbstractInterceptor<Method
         MethodValidationInterceptor instance = new MethodValidationInterceptor();
         instance.validator = inject(injectProviderSupplier1, creationalContext);
         return instance;
-    }
-
-    @Override
-    public Object intercept(InterceptionType type, MethodValidationInterceptor instance, InvocationContext ctx)
-            throws Exception {
-        if (type == InterceptionType.AROUND_INVOKE) {
-            return instance.validateMethodInvocation(ctx);
-        }
-        instance.validateConstructorInvocation(ctx);
-        return null;
     }
 }

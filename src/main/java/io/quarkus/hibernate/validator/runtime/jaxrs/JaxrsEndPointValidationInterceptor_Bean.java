@@ -8,8 +8,6 @@ import io.quarkus.hibernate.validator.runtime.interceptor.AbstractMethodValidati
 import java.util.function.Supplier;
 
 import javax.enterprise.context.spi.CreationalContext;
-import javax.enterprise.inject.spi.InterceptionType;
-import javax.interceptor.InvocationContext;
 
 public class JaxrsEndPointValidationInterceptor_Bean extends AbstractInterceptor<JaxrsEndPointValidationInterceptor> {
 
@@ -17,8 +15,8 @@ public class JaxrsEndPointValidationInterceptor_Bean extends AbstractInterceptor
 
     public JaxrsEndPointValidationInterceptor_Bean(Supplier<?> injectProviderSupplier1) {
         super("88794543a5dab8377d0431a919f007055f763e69", JaxrsEndPointValidationInterceptor.class,
-                Literals.JaxrsEndPointValidatedLiteral.INSTANCE, 4800, InterceptionType.AROUND_INVOKE,
-                InterceptionType.AROUND_CONSTRUCT);
+                Literals.JaxrsEndPointValidatedLiteral.INSTANCE, 4800, "validateMethodInvocation",
+                "validateConstructorInvocation");
         this.injectProviderSupplier1 = injectProviderSupplier1;
     }
 
@@ -28,15 +26,5 @@ public class JaxrsEndPointValidationInterceptor_Bean extends AbstractInterceptor
         Reflections.writeField(AbstractMethodValidationInterceptor.class, "validator", instance,
                 inject(injectProviderSupplier1, creationalContext));
         return instance;
-    }
-
-    @Override
-    public Object intercept(InterceptionType type, JaxrsEndPointValidationInterceptor instance, InvocationContext ctx)
-            throws Exception {
-        if (type == InterceptionType.AROUND_INVOKE) {
-            return instance.validateMethodInvocation(ctx);
-        }
-        instance.validateConstructorInvocation(ctx);
-        return null;
     }
 }
