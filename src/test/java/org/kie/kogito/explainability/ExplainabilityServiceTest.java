@@ -1,0 +1,162 @@
+package org.kie.kogito.explainability;
+
+import java.net.ConnectException;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.sun.net.httpserver.HttpServer;
+import io.quarkus.runtime.Quarkus;
+import org.apache.kafka.clients.consumer.ConsumerRecord;
+import org.apache.kafka.clients.consumer.KafkaConsumer;
+import org.apache.kafka.clients.producer.KafkaProducer;
+import org.apache.kafka.clients.producer.ProducerRecord;
+import org.apache.kafka.common.serialization.StringDeserializer;
+import org.apache.kafka.common.serialization.StringSerializer;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * Runs the service as GeneratedMain does, with a test broker and the model service stand-in.
+ */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+class ExplainabilityServiceTest {
+
+    private static final ObjectMapper JSON = new ObjectMapper();
+    private static final HttpClient HTTP = HttpClient.newHttpClient();
+    private static KafkaBroker broker;
+    private static HttpServer modelService;
+    private static KafkaProducer<String, String> producer;
+    private static KafkaConsumer<String, String> consumer;
+    private static Thread application;
+    private static int port;
+
+    @BeforeAll
+    static void start() throws Exception {
+        broker = new KafkaBroker(0);
+        modelService = (HttpServer) Class.forName("ModelService").getMethod("start", int.class).invoke(null, 0);
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        System.setProperty("kafka.bootstrap.servers", broker.bootstrapServers());
+        System.setProperty("quarkus.http.port", String.valueOf(port));
+        producer = new KafkaProducer<>(Map.of("bootstrap.servers", broker.bootstrapServers()), new StringSerializer(),
+                new StringSerializer());
+        consumer = new KafkaConsumer<>(Map.of("bootstrap.servers", broker.bootstrapServers(), "group.id", "test",
+                "auto.offset.reset", "earliest"), new StringDeserializer(), new StringDeserializer());
+        consumer.subscribe(List.of("trusty-explainability-result"));
+        application = new Thread(() -> Quarkus.run(null, exitCode -> { }));
+        application.start();
+        for (int i = 0; i < 600; i++) {
+            try {
+                status("/health/live");
+                break;
+            } catch (ConnectException e) {
+                Thread.sleep(100);
+            }
+        }
+    }
+
+    @AfterAll
+    static void stop() {
+        producer.close();
+        consumer.close();
+        modelService.stop(0);
+        broker.stop();
+    }
+
+    @Test
+    @Order(1)
+    void readinessIsDownUntilTheResultTopicExists() throws Exception {
+        assertEquals(503, status("/health/ready"));
+        assertEquals("DOWN", health("/health/ready").at("/checks/0/status").asText());
+    }
+
+    @Test
+    @Order(2)
+    void explainsARequestWithTheModelServiceAnswers() throws Exception {
+        send("one", "http://127.0.0.1:" + modelService.getAddress().getPort());
+        List<JsonNode> results = results(1);
+        assertEquals("one", results.get(0).get("executionId").asText());
+        JsonNode score = results.get(0).at("/saliencies/score");
+        assertTrue(score.get("income").asDouble() > score.get("name").asDouble());
+        assertTrue(score.get("age").asDouble() > score.get("name").asDouble());
+    }
+
+    @Test
+    @Order(3)
+    void skipsRequestsThatCannotBeReadOrExplained() throws Exception {
+        producer.send(new ProducerRecord<>("trusty-explainability-request", "not json"));
+        send("unreachable", "http://127.0.0.1:1");
+        send("two", "http://127.0.0.1:" + modelService.getAddress().getPort());
+        List<JsonNode> results = results(1);
+        assertEquals(1, results.size());
+        assertEquals("two", results.get(0).get("executionId").asText());
+    }
+
+    @Test
+    @Order(4)
+    void healthRoutesReportTheMessagingChecks() throws Exception {
+        for (String path : List.of("/health", "/health/live", "/health/ready", "/health/group")) {
+            assertEquals(200, status(path), path);
+            assertEquals("UP", health(path).get("status").asText(), path);
+        }
+        JsonNode all = health("/health");
+        assertEquals("SmallRye Reactive Messaging - liveness check", all.at("/checks/0/name").asText());
+        assertEquals("SmallRye Reactive Messaging - readiness check", all.at("/checks/1/name").asText());
+        assertEquals("[OK]", all.at("/checks/1/data/trusty-explainability-result").asText());
+    }
+
+    @Test
+    @Order(5)
+    void stopsAndReleasesThePort() throws Exception {
+        Quarkus.asyncExit();
+        application.join(30000);
+        assertTrue(!application.isAlive());
+        assertThrows(ConnectException.class, () -> status("/health"));
+    }
+
+    private static void send(String executionId, String serviceUrl) {
+        producer.send(new ProducerRecord<>("trusty-explainability-request", "{\"executionId\":\"" + executionId
+                + "\",\"serviceUrl\":\"" + serviceUrl + "\",\"modelIdentifier\":{\"resourceType\":\"dmn\",\"resourceId\":"
+                + "\"loan\"},\"inputs\":{\"income\":50000,\"age\":30,\"name\":\"Ann\"}}"));
+    }
+
+    /** The results published until the expected number came, and for two seconds more. */
+    private static List<JsonNode> results(int expected) throws Exception {
+        List<JsonNode> results = new ArrayList<>();
+        for (int i = 0, more = 2; i < 60 && more > 0; i++) {
+            for (ConsumerRecord<String, String> record : consumer.poll(Duration.ofSeconds(1))) {
+                results.add(JSON.readTree(record.value()));
+            }
+            more -= results.size() >= expected ? 1 : 0;
+        }
+        return results;
+    }
+
+    private static int status(String path) throws Exception {
+        return HTTP.send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + path)).build(),
+                HttpResponse.BodyHandlers.discarding()).statusCode();
+    }
+
+    private static JsonNode health(String path) throws Exception {
+        return JSON.readTree(HTTP.send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + path)).build(),
+                HttpResponse.BodyHandlers.ofString()).body());
+    }
+}
