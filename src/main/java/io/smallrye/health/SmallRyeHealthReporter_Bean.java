@@ -18,53 +18,46 @@ import org.eclipse.microprofile.health.Readiness;
 
 public class SmallRyeHealthReporter_Bean extends AbstractBean<SmallRyeHealthReporter> {
 
-    private final Supplier<?> injectProviderSupplier3;
-    private final Supplier<?> injectProviderSupplier9;
-    private final Supplier<?> injectProviderSupplier12;
-    private final Supplier<?> injectProviderSupplier14;
-    private final Supplier<?> injectProviderSupplier15;
-
     public SmallRyeHealthReporter_Bean(Supplier<?> injectProviderSupplier3, Supplier<?> injectProviderSupplier9,
             Supplier<?> injectProviderSupplier12, Supplier<?> injectProviderSupplier14, Supplier<?> injectProviderSupplier15) {
-        super("33f68fc5dcbad20b8b7391bf05d322785d0983fe", ApplicationScoped.class, SmallRyeHealthReporter.class);
-        this.injectProviderSupplier3 = injectProviderSupplier3;
-        this.injectProviderSupplier9 = configProperty(injectProviderSupplier9, String.class,
-                "io.smallrye.health.emptyChecksOutcome", "UP", field(SmallRyeHealthReporter.class, "emptyChecksOutcome"), -1);
-        this.injectProviderSupplier12 = injectProviderSupplier12;
-        this.injectProviderSupplier14 = injectProviderSupplier14;
-        this.injectProviderSupplier15 = configProperty(injectProviderSupplier15, int.class, "io.smallrye.health.timeout.seconds",
-                "60", field(SmallRyeHealthReporter.class, "timeoutSeconds"), -1);
+        super("33f68fc5dcbad20b8b7391bf05d322785d0983fe", ApplicationScoped.class, SmallRyeHealthReporter.class,
+                (bean, creationalContext) -> {
+                    SmallRyeHealthReporter instance = new SmallRyeHealthReporter();
+                    instance.allAsyncHealthChecks = checks(bean, AsyncHealthCheck.class, "allAsyncHealthChecks",
+                            Any.Literal.INSTANCE, creationalContext);
+                    instance.allHealthChecks = checks(bean, HealthCheck.class, "allHealthChecks", Any.Literal.INSTANCE,
+                            creationalContext);
+                    instance.asyncHealthCheckFactory = inject(injectProviderSupplier3, creationalContext);
+                    instance.asyncHealthChecks = checks(bean, AsyncHealthCheck.class, "asyncHealthChecks",
+                            Literals.HealthLiteral.INSTANCE, creationalContext);
+                    instance.asyncLivenessChecks = checks(bean, AsyncHealthCheck.class, "asyncLivenessChecks",
+                            Liveness.Literal.INSTANCE, creationalContext);
+                    instance.asyncReadinessChecks = checks(bean, AsyncHealthCheck.class, "asyncReadinessChecks",
+                            Readiness.Literal.INSTANCE, creationalContext);
+                    instance.asyncWellnessChecks = checks(bean, AsyncHealthCheck.class, "asyncWellnessChecks",
+                            Wellness.Literal.INSTANCE, creationalContext);
+                    instance.beanManager = beanManager();
+                    instance.emptyChecksOutcome = inject(bean.configProperty(injectProviderSupplier9, String.class,
+                            "io.smallrye.health.emptyChecksOutcome", "UP", "emptyChecksOutcome"), creationalContext);
+                    instance.healthChecks = checks(bean, HealthCheck.class, "healthChecks", Literals.HealthLiteral.INSTANCE,
+                            creationalContext);
+                    instance.livenessChecks = checks(bean, HealthCheck.class, "livenessChecks", Liveness.Literal.INSTANCE,
+                            creationalContext);
+                    instance.livenessHealthRegistry = inject(injectProviderSupplier12, creationalContext);
+                    instance.readinessChecks = checks(bean, HealthCheck.class, "readinessChecks", Readiness.Literal.INSTANCE,
+                            creationalContext);
+                    instance.readinessHealthRegistry = inject(injectProviderSupplier14, creationalContext);
+                    instance.timeoutSeconds = inject(bean.configProperty(injectProviderSupplier15, int.class,
+                            "io.smallrye.health.timeout.seconds", "60", "timeoutSeconds"), creationalContext);
+                    instance.wellnessChecks = checks(bean, HealthCheck.class, "wellnessChecks", Wellness.Literal.INSTANCE,
+                            creationalContext);
+                    instance.initChecks();
+                    return instance;
+                });
     }
 
-    private <X> X checks(Class<?> type, String name, Annotation qualifier, CreationalContext<?> creationalContext) {
-        return inject(instance(type, field(SmallRyeHealthReporter.class, name), -1, qualifier), creationalContext);
-    }
-
-    @Override
-    public SmallRyeHealthReporter create(CreationalContext<SmallRyeHealthReporter> creationalContext) {
-        SmallRyeHealthReporter instance = new SmallRyeHealthReporter();
-        instance.allAsyncHealthChecks = checks(AsyncHealthCheck.class, "allAsyncHealthChecks", Any.Literal.INSTANCE,
-                creationalContext);
-        instance.allHealthChecks = checks(HealthCheck.class, "allHealthChecks", Any.Literal.INSTANCE, creationalContext);
-        instance.asyncHealthCheckFactory = inject(injectProviderSupplier3, creationalContext);
-        instance.asyncHealthChecks = checks(AsyncHealthCheck.class, "asyncHealthChecks", Literals.HealthLiteral.INSTANCE,
-                creationalContext);
-        instance.asyncLivenessChecks = checks(AsyncHealthCheck.class, "asyncLivenessChecks", Liveness.Literal.INSTANCE,
-                creationalContext);
-        instance.asyncReadinessChecks = checks(AsyncHealthCheck.class, "asyncReadinessChecks", Readiness.Literal.INSTANCE,
-                creationalContext);
-        instance.asyncWellnessChecks = checks(AsyncHealthCheck.class, "asyncWellnessChecks", Wellness.Literal.INSTANCE,
-                creationalContext);
-        instance.beanManager = beanManager();
-        instance.emptyChecksOutcome = inject(injectProviderSupplier9, creationalContext);
-        instance.healthChecks = checks(HealthCheck.class, "healthChecks", Literals.HealthLiteral.INSTANCE, creationalContext);
-        instance.livenessChecks = checks(HealthCheck.class, "livenessChecks", Liveness.Literal.INSTANCE, creationalContext);
-        instance.livenessHealthRegistry = inject(injectProviderSupplier12, creationalContext);
-        instance.readinessChecks = checks(HealthCheck.class, "readinessChecks", Readiness.Literal.INSTANCE, creationalContext);
-        instance.readinessHealthRegistry = inject(injectProviderSupplier14, creationalContext);
-        instance.timeoutSeconds = inject(injectProviderSupplier15, creationalContext);
-        instance.wellnessChecks = checks(HealthCheck.class, "wellnessChecks", Wellness.Literal.INSTANCE, creationalContext);
-        instance.initChecks();
-        return instance;
+    private static <X> X checks(AbstractBean<?> bean, Class<?> type, String field, Annotation qualifier,
+            CreationalContext<?> creationalContext) {
+        return inject(bean.instance(type, field, qualifier), creationalContext);
     }
 }

@@ -10,21 +10,18 @@ import io.quarkus.runtime.StartupEvent;
 import java.util.HashSet;
 
 import javax.enterprise.context.Dependent;
-import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.event.Event;
 
 public class LifecycleEventRunner_Bean extends AbstractBean<LifecycleEventRunner> {
 
     public LifecycleEventRunner_Bean() {
-        super("12fc2402a40566a35aaf6bd0cacea9be4bc27e02", Dependent.class, LifecycleEventRunner.class);
-    }
-
-    @Override
-    public LifecycleEventRunner create(CreationalContext<LifecycleEventRunner> creationalContext) {
-        LifecycleEventRunner instance = new LifecycleEventRunner();
-        instance.shutdown = event(ShutdownEvent.class);
-        instance.startup = event(StartupEvent.class);
-        return instance;
+        super("12fc2402a40566a35aaf6bd0cacea9be4bc27e02", Dependent.class, LifecycleEventRunner.class,
+                (bean, creationalContext) -> {
+                    LifecycleEventRunner instance = new LifecycleEventRunner();
+                    instance.shutdown = event(ShutdownEvent.class);
+                    instance.startup = event(StartupEvent.class);
+                    return instance;
+                });
     }
 
     private static <E> Event<E> event(Class<E> type) {

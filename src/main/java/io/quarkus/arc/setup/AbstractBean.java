@@ -45,24 +45,31 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
     private final Class<? extends Annotation> scope;
     private final Class<?> beanClass;
     private final Supplier<?> declaringProviderSupplier;
-    private final BiFunction<Object, CreationalContext<T>, T> producer;
+    private final BiFunction<Object, CreationalContext<T>, T> creator;
     private final String supplierKey;
     private final Set<Annotation> qualifiers;
     private final Set<Type> types = new HashSet<>();
 
-    /** A class bean; without injection points it is created with its no-args constructor. */
+    /** A class bean made with its no-args constructor, or by an overridden create(). */
     protected AbstractBean(String identifier, Class<? extends Annotation> scope, Class<?> beanClass,
             Annotation... qualifiers) {
         this(identifier, scope, beanClass, beanClass, null, null, null, qualifiers);
     }
 
-    /** A synthetic bean of one type, created by the supplier that a recorder put in ArcRecorder.supplierMap. */
+    /** A class bean made by creator from this bean and the creational context its injection points resolve in. */
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    protected AbstractBean(String identifier, Class<? extends Annotation> scope, Class<?> beanClass,
+            BiFunction<AbstractBean<T>, CreationalContext<T>, T> creator, Annotation... qualifiers) {
+        this(identifier, scope, beanClass, beanClass, null, (BiFunction) creator, null, qualifiers);
+    }
+
+    /** A synthetic bean of one type, made by the supplier that a recorder put in ArcRecorder.supplierMap. */
     protected AbstractBean(String identifier, Class<? extends Annotation> scope, Class<T> type, String supplierKey,
             Annotation... qualifiers) {
         this(identifier, scope, type, null, null, null, supplierKey, qualifiers);
     }
 
-    /** A producer method of the bean that declaringProviderSupplier supplies, whose bean overrides create(). */
+    /** A producer method of the bean that declaringProviderSupplier supplies, made by an overridden create(). */
     protected AbstractBean(String identifier, Class<? extends Annotation> scope, Supplier<?> declaringProviderSupplier,
             Type type) {
         this(identifier, scope, declaringProviderSupplier, type, (BiFunction<Object, CreationalContext<T>, T>) null);
@@ -72,11 +79,11 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
     @SuppressWarnings("unchecked")
     protected <D> AbstractBean(String identifier, Class<? extends Annotation> scope, Supplier<?> declaringProviderSupplier,
             Type type, Function<D, T> producer, Annotation... qualifiers) {
-        this(identifier, scope, declaringProviderSupplier, type,
-                (Object declaring, CreationalContext<T> creationalContext) -> producer.apply((D) declaring), qualifiers);
+        this(identifier, scope, declaringProviderSupplier, type, (Object declaring, CreationalContext<T> creationalContext) -> producer
+                .apply((D) declaring), qualifiers);
     }
 
-    /** A producer method whose parameters are resolved in the creational context. */
+    /** A producer method whose parameters resolve in the creational context. */
     @SuppressWarnings({ "unchecked", "rawtypes" })
     protected <D> AbstractBean(String identifier, Class<? extends Annotation> scope, Supplier<?> declaringProviderSupplier,
             Type type, BiFunction<D, CreationalContext<T>, T> producer, Annotation... qualifiers) {
@@ -85,20 +92,16 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
     }
 
     private AbstractBean(String identifier, Class<? extends Annotation> scope, Class<?> beanClass, Type type,
-            Supplier<?> declaringProviderSupplier, BiFunction<Object, CreationalContext<T>, T> producer, String supplierKey,
+            Supplier<?> declaringProviderSupplier, BiFunction<Object, CreationalContext<T>, T> creator, String supplierKey,
             Annotation... qualifiers) {
         this.identifier = identifier;
         this.scope = scope;
         this.beanClass = beanClass;
         this.declaringProviderSupplier = declaringProviderSupplier;
-        this.producer = producer;
+        this.creator = creator;
         this.supplierKey = supplierKey;
-        if (qualifiers.length == 0) {
-            this.qualifiers = Qualifiers.DEFAULT_QUALIFIERS;
-        } else {
-            this.qualifiers = new HashSet<>(Arrays.asList(qualifiers));
-            this.qualifiers.add(Any.Literal.INSTANCE);
-        }
+        this.qualifiers = qualifiers.length == 0 ? Qualifiers.DEFAULT_QUALIFIERS : new HashSet<>(Arrays.asList(qualifiers));
+        this.qualifiers.add(Any.Literal.INSTANCE);
         if (supplierKey != null) {
             types.add(beanClass);
         } else {
@@ -169,8 +172,8 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
             }
             return supplier.get();
         }
-        if (producer != null) {
-            return producer.apply(declaring(), creationalContext);
+        if (creator != null) {
+            return creator.apply(declaringProviderSupplier == null ? this : declaring(), creationalContext);
         }
         return (T) Reflections.newInstance(beanClass, new Class[0], new Object[0]);
     }
@@ -199,30 +202,36 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
 
     /** Resolves one injection point from its supplier, as a dependent of the bean being created. */
     @SuppressWarnings("unchecked")
-    protected static <X> X inject(Supplier<?> supplier, CreationalContext<?> creationalContext) {
+    public static <X> X inject(Supplier<?> supplier, CreationalContext<?> creationalContext) {
         InjectableReferenceProvider<X> provider = (InjectableReferenceProvider<X>) supplier.get();
         return provider.get(CreationalContextImpl.child(provider, creationalContext));
     }
 
-    protected static BeanManager beanManager() {
+    public static BeanManager beanManager() {
         return new BeanManagerProvider<>().get(null);
     }
 
-    protected static Member field(Class<?> declaringClass, String name) {
-        return Reflections.findField(declaringClass, name);
+    /** An {@code Instance<type>} injection point: the field of that name. */
+    public Supplier<?> instance(Type type, String field, Annotation... qualifiers) {
+        return instance(type, Reflections.findField(beanClass, field), -1, qualifiers);
     }
 
     /** An {@code Instance<type>} injection point: a field when position is -1, else a parameter of member. */
-    protected Supplier<?> instance(Type type, Member member, int position, Annotation... qualifiers) {
+    public Supplier<?> instance(Type type, Member member, int position, Annotation... qualifiers) {
         Set<Annotation> required = qualifiers.length == 0 ? Qualifiers.IP_DEFAULT_QUALIFIERS
                 : new HashSet<>(Arrays.asList(qualifiers));
         return new FixedValueSupplier<>(new InstanceProvider<>(new ParameterizedTypeImpl(Instance.class, type), required, this,
                 annotations(position, qualifiers), member, position));
     }
 
+    /** A {@code @ConfigProperty} injection point: the field of that name. */
+    public Supplier<?> configProperty(Supplier<?> producer, Type type, String name, String defaultValue, String field) {
+        return configProperty(producer, type, name, defaultValue, Reflections.findField(beanClass, field), -1);
+    }
+
     /** A {@code @ConfigProperty} injection point, resolved by a ConfigProducer producer that reads its InjectionPoint. */
     @SuppressWarnings({ "unchecked", "rawtypes" })
-    protected Supplier<?> configProperty(Supplier<?> producer, Type type, String name, String defaultValue, Member member,
+    public Supplier<?> configProperty(Supplier<?> producer, Type type, String name, String defaultValue, Member member,
             int position) {
         Annotation qualifier = new Literals.ConfigPropertyLiteral(name, defaultValue);
         return new FixedValueSupplier<>(new CurrentInjectionPointProvider(this, (Supplier) producer, type,
@@ -236,14 +245,5 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
         }
         return annotations;
     }
-
-    @Override
-    public boolean equals(Object obj) {
-        return obj instanceof InjectableBean && identifier.equals(((InjectableBean<?>) obj).getIdentifier());
-    }
-
-    @Override
-    public int hashCode() {
-        return identifier.hashCode();
-    }
 }
+

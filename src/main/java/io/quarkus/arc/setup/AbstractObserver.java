@@ -4,63 +4,72 @@ import io.quarkus.arc.Arc;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableContext;
 import io.quarkus.arc.InjectableObserverMethod;
-import io.quarkus.arc.impl.Reflections;
+import io.quarkus.arc.impl.CreationalContextImpl;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.Collections;
 import java.util.Set;
+import java.util.function.BiConsumer;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.BeforeDestroyed;
+import javax.enterprise.context.Dependent;
 import javax.enterprise.inject.spi.EventContext;
 
 /**
- * An observer method of a bean. By default it is the bean's {@code terminate(Object)} method, which observes the
- * application context about to be destroyed and is only notified if the bean's instance exists (Reception.IF_EXISTS).
+ * An observer method of a bean, called on the bean's instance by method. One that observes the application context
+ * about to be destroyed is only notified if that instance exists (Reception.IF_EXISTS).
  */
-public abstract class AbstractObserver<T> implements InjectableObserverMethod<T> {
+public abstract class AbstractObserver<T, B> implements InjectableObserverMethod<T> {
 
     private final Supplier<?> declaringProviderSupplier;
     private final Type observedType;
     private final Set<Annotation> qualifiers;
     private final int priority;
+    private final boolean ifExists;
+    private final BiConsumer<B, T> method;
 
-    protected AbstractObserver(Supplier<?> declaringProviderSupplier, int priority) {
-        this(declaringProviderSupplier, Object.class, Collections.singleton(BeforeDestroyed.Literal.APPLICATION), priority);
+    /** {@code terminate(@Observes(notifyObserver = IF_EXISTS) @BeforeDestroyed(ApplicationScoped.class) Object)}. */
+    protected AbstractObserver(Supplier<?> declaringProviderSupplier, int priority, BiConsumer<B, T> method) {
+        this(declaringProviderSupplier, Object.class, Collections.singleton(BeforeDestroyed.Literal.APPLICATION), priority,
+                true, method);
     }
 
     protected AbstractObserver(Supplier<?> declaringProviderSupplier, Type observedType, Set<Annotation> qualifiers,
-            int priority) {
+            int priority, boolean ifExists, BiConsumer<B, T> method) {
         this.declaringProviderSupplier = declaringProviderSupplier;
         this.observedType = observedType;
         this.qualifiers = qualifiers;
         this.priority = priority;
-    }
-
-    protected InjectableBean<?> bean() {
-        return (InjectableBean<?>) declaringProviderSupplier.get();
+        this.ifExists = ifExists;
+        this.method = method;
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void notify(EventContext<T> eventContext) {
+        InjectableBean<B> bean = (InjectableBean<B>) declaringProviderSupplier.get();
+        CreationalContextImpl<B> creationalContext = new CreationalContextImpl<>(bean);
         InjectableContext context = Arc.container().getActiveContext(ApplicationScoped.class);
-        Object instance = context == null ? null : context.get(bean());
+        B instance = !ifExists ? bean.get(creationalContext) : context == null ? null : context.get(bean);
         if (instance != null) {
-            Reflections.invokeMethod(getBeanClass(), "terminate", new Class[] { Object.class }, instance,
-                    new Object[] { eventContext.getEvent() });
+            method.accept(instance, eventContext.getEvent());
+        }
+        if (bean.getScope() == Dependent.class) {
+            bean.destroy(instance, creationalContext);
         }
     }
 
     @Override
     public Class<?> getBeanClass() {
-        return bean().getBeanClass();
+        return ((InjectableBean<?>) declaringProviderSupplier.get()).getBeanClass();
     }
 
     @Override
     public String getDeclaringBeanIdentifier() {
-        return bean().getIdentifier();
+        return ((InjectableBean<?>) declaringProviderSupplier.get()).getIdentifier();
     }
 
     @Override

@@ -4,6 +4,7 @@ import io.quarkus.arc.Lock;
 import io.quarkus.hibernate.validator.runtime.interceptor.MethodValidated;
 import io.quarkus.hibernate.validator.runtime.jaxrs.JaxrsEndPointValidated;
 import io.quarkus.runtime.annotations.CommandLineArguments;
+
 import java.util.concurrent.TimeUnit;
 
 import javax.enterprise.context.control.ActivateRequestContext;
@@ -12,14 +13,9 @@ import javax.enterprise.util.AnnotationLiteral;
 import org.eclipse.microprofile.config.inject.ConfigProperty;
 import org.eclipse.microprofile.health.Health;
 
-/**
- * The annotation literals that the beans use and that no library holds.
- */
+/** The annotation literals that the beans use and that no library holds. */
 @SuppressWarnings("all")
 public final class Literals {
-
-    private Literals() {
-    }
 
     public static final class ConfigPropertyLiteral extends AnnotationLiteral<ConfigProperty> implements ConfigProperty {
         private final String name;
@@ -41,29 +37,6 @@ public final class Literals {
         }
     }
 
-    public static final class CommandLineArgumentsLiteral extends AnnotationLiteral<CommandLineArguments>
-            implements CommandLineArguments {
-        public static final CommandLineArgumentsLiteral INSTANCE = new CommandLineArgumentsLiteral();
-    }
-
-    public static final class HealthLiteral extends AnnotationLiteral<Health> implements Health {
-        public static final HealthLiteral INSTANCE = new HealthLiteral();
-    }
-
-    public static final class MethodValidatedLiteral extends AnnotationLiteral<MethodValidated> implements MethodValidated {
-        public static final MethodValidatedLiteral INSTANCE = new MethodValidatedLiteral();
-    }
-
-    public static final class JaxrsEndPointValidatedLiteral extends AnnotationLiteral<JaxrsEndPointValidated>
-            implements JaxrsEndPointValidated {
-        public static final JaxrsEndPointValidatedLiteral INSTANCE = new JaxrsEndPointValidatedLiteral();
-    }
-
-    public static final class ActivateRequestContextLiteral extends AnnotationLiteral<ActivateRequestContext>
-            implements ActivateRequestContext {
-        public static final ActivateRequestContextLiteral INSTANCE = new ActivateRequestContextLiteral();
-    }
-
     public static final class LockLiteral extends AnnotationLiteral<Lock> implements Lock {
         public static final LockLiteral INSTANCE = new LockLiteral();
 
@@ -81,5 +54,25 @@ public final class Literals {
         public TimeUnit unit() {
             return TimeUnit.MILLISECONDS;
         }
+    }
+
+    public static final class CommandLineArgumentsLiteral extends AnnotationLiteral<CommandLineArguments> implements CommandLineArguments {
+        public static final CommandLineArgumentsLiteral INSTANCE = new CommandLineArgumentsLiteral();
+    }
+
+    public static final class HealthLiteral extends AnnotationLiteral<Health> implements Health {
+        public static final HealthLiteral INSTANCE = new HealthLiteral();
+    }
+
+    public static final class MethodValidatedLiteral extends AnnotationLiteral<MethodValidated> implements MethodValidated {
+        public static final MethodValidatedLiteral INSTANCE = new MethodValidatedLiteral();
+    }
+
+    public static final class JaxrsEndPointValidatedLiteral extends AnnotationLiteral<JaxrsEndPointValidated> implements JaxrsEndPointValidated {
+        public static final JaxrsEndPointValidatedLiteral INSTANCE = new JaxrsEndPointValidatedLiteral();
+    }
+
+    public static final class ActivateRequestContextLiteral extends AnnotationLiteral<ActivateRequestContext> implements ActivateRequestContext {
+        public static final ActivateRequestContextLiteral INSTANCE = new ActivateRequestContextLiteral();
     }
 }

@@ -5,23 +5,16 @@ import io.quarkus.arc.setup.AbstractBean;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
-import javax.enterprise.context.spi.CreationalContext;
 
 import org.eclipse.microprofile.health.Readiness;
 
 public class ReadinessHealthRegistry_Bean extends AbstractBean<ReadinessHealthRegistry> {
 
-    private final Supplier<?> injectProviderSupplier1;
-
     public ReadinessHealthRegistry_Bean(Supplier<?> injectProviderSupplier1) {
-        super("12876ccbd77bc29bbf0f232613c8bb8ed37da02e", ApplicationScoped.class, ReadinessHealthRegistry.class, Readiness.Literal.INSTANCE);
-        this.injectProviderSupplier1 = injectProviderSupplier1;
-    }
-
-    @Override
-    public ReadinessHealthRegistry create(CreationalContext<ReadinessHealthRegistry> creationalContext) {
-        ReadinessHealthRegistry instance = new ReadinessHealthRegistry();
-        instance.asyncHealthCheckFactory = inject(injectProviderSupplier1, creationalContext);
-        return instance;
+        super("12876ccbd77bc29bbf0f232613c8bb8ed37da02e", ApplicationScoped.class, ReadinessHealthRegistry.class, (bean, creationalContext) -> {
+            ReadinessHealthRegistry instance = new ReadinessHealthRegistry();
+            instance.asyncHealthCheckFactory = inject(injectProviderSupplier1, creationalContext);
+            return instance;
+        }, Readiness.Literal.INSTANCE);
     }
 }

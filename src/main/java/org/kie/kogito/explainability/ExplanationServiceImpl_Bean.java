@@ -5,19 +5,11 @@ import io.quarkus.arc.setup.AbstractBean;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
-import javax.enterprise.context.spi.CreationalContext;
 
 public class ExplanationServiceImpl_Bean extends AbstractBean<ExplanationServiceImpl> {
 
-    private final Supplier<?> injectProviderSupplier1;
-
     public ExplanationServiceImpl_Bean(Supplier<?> injectProviderSupplier1) {
-        super("44822613ec702078bc220c9c5e599dc016207d0b", ApplicationScoped.class, ExplanationServiceImpl.class);
-        this.injectProviderSupplier1 = injectProviderSupplier1;
-    }
-
-    @Override
-    public ExplanationServiceImpl create(CreationalContext<ExplanationServiceImpl> creationalContext) {
-        return new ExplanationServiceImpl(inject(injectProviderSupplier1, creationalContext));
+        super("44822613ec702078bc220c9c5e599dc016207d0b", ApplicationScoped.class, ExplanationServiceImpl.class, (bean, creationalContext) -> new ExplanationServiceImpl(
+                inject(injectProviderSupplier1, creationalContext)));
     }
 }

@@ -15,7 +15,6 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.sun.net.httpserver.HttpServer;
 import io.quarkus.runtime.Quarkus;
-import org.apache.kafka.clients.consumer.ConsumerRecord;
 import org.apache.kafka.clients.consumer.KafkaConsumer;
 import org.apache.kafka.clients.producer.KafkaProducer;
 import org.apache.kafka.clients.producer.ProducerRecord;
@@ -29,19 +28,17 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/**
- * Runs the service as GeneratedMain does, with a test broker and the model service stand-in.
- */
+/** Runs the service as GeneratedMain does, with a test broker and the model service stand-in. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class ExplainabilityServiceTest {
 
     private static final ObjectMapper JSON = new ObjectMapper();
-    private static final HttpClient HTTP = HttpClient.newHttpClient();
     private static KafkaBroker broker;
-    private static HttpServer modelService;
+    private static HttpServer model;
     private static KafkaProducer<String, String> producer;
     private static KafkaConsumer<String, String> consumer;
     private static Thread application;
@@ -50,7 +47,7 @@ class ExplainabilityServiceTest {
     @BeforeAll
     static void start() throws Exception {
         broker = new KafkaBroker(0);
-        modelService = (HttpServer) Class.forName("ModelService").getMethod("start", int.class).invoke(null, 0);
+        model = (HttpServer) Class.forName("ModelService").getMethod("start", int.class).invoke(null, 0);
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
@@ -63,13 +60,8 @@ class ExplainabilityServiceTest {
         consumer.subscribe(List.of("trusty-explainability-result"));
         application = new Thread(() -> Quarkus.run(null, exitCode -> { }));
         application.start();
-        for (int i = 0; i < 600; i++) {
-            try {
-                status("/health/live");
-                break;
-            } catch (ConnectException e) {
-                Thread.sleep(100);
-            }
+        for (int i = 0; i < 600 && get("/health/live") == null; i++) {
+            Thread.sleep(100);
         }
     }
 
@@ -77,22 +69,23 @@ class ExplainabilityServiceTest {
     static void stop() {
         producer.close();
         consumer.close();
-        modelService.stop(0);
+        model.stop(0);
         broker.stop();
     }
 
     @Test
     @Order(1)
     void readinessIsDownUntilTheResultTopicExists() throws Exception {
-        assertEquals(503, status("/health/ready"));
-        assertEquals("DOWN", health("/health/ready").at("/checks/0/status").asText());
+        HttpResponse<String> ready = get("/health/ready");
+        assertEquals(503, ready.statusCode());
+        assertEquals("DOWN", JSON.readTree(ready.body()).at("/checks/0/status").asText());
     }
 
     @Test
     @Order(2)
     void explainsARequestWithTheModelServiceAnswers() throws Exception {
-        send("one", "http://127.0.0.1:" + modelService.getAddress().getPort());
-        List<JsonNode> results = results(1);
+        send("one", model.getAddress().getPort());
+        List<JsonNode> results = results();
         assertEquals("one", results.get(0).get("executionId").asText());
         JsonNode score = results.get(0).at("/saliencies/score");
         assertTrue(score.get("income").asDouble() > score.get("name").asDouble());
@@ -103,24 +96,25 @@ class ExplainabilityServiceTest {
     @Order(3)
     void skipsRequestsThatCannotBeReadOrExplained() throws Exception {
         producer.send(new ProducerRecord<>("trusty-explainability-request", "not json"));
-        send("unreachable", "http://127.0.0.1:1");
-        send("two", "http://127.0.0.1:" + modelService.getAddress().getPort());
-        List<JsonNode> results = results(1);
+        send("unreachable", 1);
+        send("two", model.getAddress().getPort());
+        List<JsonNode> results = results();
         assertEquals(1, results.size());
         assertEquals("two", results.get(0).get("executionId").asText());
     }
 
     @Test
     @Order(4)
-    void healthRoutesReportTheMessagingChecks() throws Exception {
+    void healthRoutesAnswerWithTheMessagingChecks() throws Exception {
         for (String path : List.of("/health", "/health/live", "/health/ready", "/health/group")) {
-            assertEquals(200, status(path), path);
-            assertEquals("UP", health(path).get("status").asText(), path);
+            HttpResponse<String> response = get(path);
+            assertEquals(200, response.statusCode(), path);
+            assertEquals("UP", JSON.readTree(response.body()).get("status").asText(), path);
         }
-        JsonNode all = health("/health");
-        assertEquals("SmallRye Reactive Messaging - liveness check", all.at("/checks/0/name").asText());
-        assertEquals("SmallRye Reactive Messaging - readiness check", all.at("/checks/1/name").asText());
-        assertEquals("[OK]", all.at("/checks/1/data/trusty-explainability-result").asText());
+        JsonNode health = JSON.readTree(get("/health").body());
+        assertEquals("SmallRye Reactive Messaging - liveness check", health.at("/checks/0/name").asText());
+        assertEquals("SmallRye Reactive Messaging - readiness check", health.at("/checks/1/name").asText());
+        assertEquals("[OK]", health.at("/checks/1/data/trusty-explainability-result").asText());
     }
 
     @Test
@@ -128,35 +122,35 @@ class ExplainabilityServiceTest {
     void stopsAndReleasesThePort() throws Exception {
         Quarkus.asyncExit();
         application.join(30000);
-        assertTrue(!application.isAlive());
-        assertThrows(ConnectException.class, () -> status("/health"));
+        assertFalse(application.isAlive());
+        assertThrows(ConnectException.class, () -> HttpClient.newHttpClient().send(
+                HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port)).build(), HttpResponse.BodyHandlers.ofString()));
     }
 
-    private static void send(String executionId, String serviceUrl) {
+    private static void send(String executionId, int modelPort) {
         producer.send(new ProducerRecord<>("trusty-explainability-request", "{\"executionId\":\"" + executionId
-                + "\",\"serviceUrl\":\"" + serviceUrl + "\",\"modelIdentifier\":{\"resourceType\":\"dmn\",\"resourceId\":"
-                + "\"loan\"},\"inputs\":{\"income\":50000,\"age\":30,\"name\":\"Ann\"}}"));
+                + "\",\"serviceUrl\":\"http://127.0.0.1:" + modelPort + "\",\"modelIdentifier\":{\"resourceType\":\"dmn\","
+                + "\"resourceId\":\"loan\"},\"inputs\":{\"income\":50000,\"age\":30,\"name\":\"Ann\"}}"));
     }
 
-    /** The results published until the expected number came, and for two seconds more. */
-    private static List<JsonNode> results(int expected) throws Exception {
+    /** The results published until one came, and for two seconds more. */
+    private static List<JsonNode> results() throws Exception {
         List<JsonNode> results = new ArrayList<>();
         for (int i = 0, more = 2; i < 60 && more > 0; i++) {
-            for (ConsumerRecord<String, String> record : consumer.poll(Duration.ofSeconds(1))) {
+            for (var record : consumer.poll(Duration.ofSeconds(1))) {
                 results.add(JSON.readTree(record.value()));
             }
-            more -= results.size() >= expected ? 1 : 0;
+            more -= results.isEmpty() ? 0 : 1;
         }
         return results;
     }
 
-    private static int status(String path) throws Exception {
-        return HTTP.send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + path)).build(),
-                HttpResponse.BodyHandlers.discarding()).statusCode();
-    }
-
-    private static JsonNode health(String path) throws Exception {
-        return JSON.readTree(HTTP.send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + path)).build(),
-                HttpResponse.BodyHandlers.ofString()).body());
+    private static HttpResponse<String> get(String path) throws Exception {
+        try {
+            return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + path))
+                    .build(), HttpResponse.BodyHandlers.ofString());
+        } catch (ConnectException e) {
+            return null;
+        }
     }
 }

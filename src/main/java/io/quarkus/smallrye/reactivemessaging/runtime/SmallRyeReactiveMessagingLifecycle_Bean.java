@@ -5,21 +5,14 @@ import io.quarkus.arc.setup.AbstractBean;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.Dependent;
-import javax.enterprise.context.spi.CreationalContext;
 
 public class SmallRyeReactiveMessagingLifecycle_Bean extends AbstractBean<SmallRyeReactiveMessagingLifecycle> {
 
-    private final Supplier<?> injectProviderSupplier1;
-
     public SmallRyeReactiveMessagingLifecycle_Bean(Supplier<?> injectProviderSupplier1) {
-        super("dcdb6ed10ad1f8a1ac8aaa961afaf54418d08cc9", Dependent.class, SmallRyeReactiveMessagingLifecycle.class);
-        this.injectProviderSupplier1 = injectProviderSupplier1;
-    }
-
-    @Override
-    public SmallRyeReactiveMessagingLifecycle create(CreationalContext<SmallRyeReactiveMessagingLifecycle> creationalContext) {
-        SmallRyeReactiveMessagingLifecycle instance = new SmallRyeReactiveMessagingLifecycle();
-        instance.mediatorManager = inject(injectProviderSupplier1, creationalContext);
-        return instance;
+        super("dcdb6ed10ad1f8a1ac8aaa961afaf54418d08cc9", Dependent.class, SmallRyeReactiveMessagingLifecycle.class, (bean, creationalContext) -> {
+            SmallRyeReactiveMessagingLifecycle instance = new SmallRyeReactiveMessagingLifecycle();
+            instance.mediatorManager = inject(injectProviderSupplier1, creationalContext);
+            return instance;
+        });
     }
 }

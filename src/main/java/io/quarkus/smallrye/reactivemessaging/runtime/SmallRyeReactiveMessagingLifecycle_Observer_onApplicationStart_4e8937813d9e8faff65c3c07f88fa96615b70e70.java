@@ -1,31 +1,19 @@
 package io.quarkus.smallrye.reactivemessaging.runtime;
 
-import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.setup.AbstractObserver;
 import io.quarkus.runtime.StartupEvent;
 
 import java.util.Collections;
 import java.util.function.Supplier;
 
-import javax.enterprise.inject.spi.EventContext;
 import javax.interceptor.Interceptor;
 
 public class SmallRyeReactiveMessagingLifecycle_Observer_onApplicationStart_4e8937813d9e8faff65c3c07f88fa96615b70e70
-        extends AbstractObserver<StartupEvent> {
+        extends AbstractObserver<StartupEvent, SmallRyeReactiveMessagingLifecycle> {
 
     public SmallRyeReactiveMessagingLifecycle_Observer_onApplicationStart_4e8937813d9e8faff65c3c07f88fa96615b70e70(
             Supplier<?> declaringProviderSupplier) {
-        super(declaringProviderSupplier, StartupEvent.class, Collections.emptySet(), Interceptor.Priority.LIBRARY_BEFORE);
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public void notify(EventContext<StartupEvent> eventContext) {
-        InjectableBean<SmallRyeReactiveMessagingLifecycle> bean = (InjectableBean<SmallRyeReactiveMessagingLifecycle>) bean();
-        CreationalContextImpl<SmallRyeReactiveMessagingLifecycle> creationalContext = new CreationalContextImpl<>(bean);
-        SmallRyeReactiveMessagingLifecycle instance = bean.get(creationalContext);
-        instance.onApplicationStart(eventContext.getEvent());
-        bean.destroy(instance, creationalContext);
+        super(declaringProviderSupplier, StartupEvent.class, Collections.emptySet(), Interceptor.Priority.LIBRARY_BEFORE, false,
+                SmallRyeReactiveMessagingLifecycle::onApplicationStart);
     }
 }

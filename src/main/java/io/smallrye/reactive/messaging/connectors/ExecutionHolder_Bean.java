@@ -13,13 +13,9 @@ public class ExecutionHolder_Bean extends AbstractBean<ExecutionHolder> {
     private volatile ExecutionHolder_ClientProxy proxy;
 
     public ExecutionHolder_Bean() {
-        super("40d44274565feb5cea0ada14d7f39af6f9b2ce69", ApplicationScoped.class, ExecutionHolder.class);
-    }
-
-    @Override
-    public ExecutionHolder create(CreationalContext<ExecutionHolder> creationalContext) {
-        return new ExecutionHolder((Instance<Vertx>) inject(instance(Vertx.class,
-                Reflections.findConstructor(ExecutionHolder.class, Instance.class), 0), creationalContext));
+        super("40d44274565feb5cea0ada14d7f39af6f9b2ce69", ApplicationScoped.class, ExecutionHolder.class,
+                (bean, creationalContext) -> new ExecutionHolder((Instance<Vertx>) inject(bean.instance(Vertx.class,
+                        Reflections.findConstructor(ExecutionHolder.class, Instance.class), 0), creationalContext)));
     }
 
     /** A client proxy: injecting the holder must not create it, since its constructor needs the runtime Vert.x. */

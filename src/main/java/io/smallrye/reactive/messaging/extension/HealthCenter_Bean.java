@@ -4,20 +4,16 @@ import io.quarkus.arc.setup.AbstractBean;
 import io.smallrye.reactive.messaging.health.HealthReporter;
 
 import javax.enterprise.context.ApplicationScoped;
-import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.Any;
 
 public class HealthCenter_Bean extends AbstractBean<HealthCenter> {
 
     public HealthCenter_Bean() {
-        super("bcd8482aff758267c396b260ac0902d8b2f5b81c", ApplicationScoped.class, HealthCenter.class);
-    }
-
-    @Override
-    public HealthCenter create(CreationalContext<HealthCenter> creationalContext) {
-        HealthCenter instance = new HealthCenter();
-        instance.reporters = inject(instance(HealthReporter.class, field(HealthCenter.class, "reporters"), -1,
-                Any.Literal.INSTANCE), creationalContext);
-        return instance;
+        super("bcd8482aff758267c396b260ac0902d8b2f5b81c", ApplicationScoped.class, HealthCenter.class, (bean, creationalContext) -> {
+            HealthCenter instance = new HealthCenter();
+            instance.reporters = inject(bean.instance(HealthReporter.class, "reporters",
+                    Any.Literal.INSTANCE), creationalContext);
+            return instance;
+        });
     }
 }

@@ -5,23 +5,16 @@ import io.quarkus.arc.setup.AbstractBean;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
-import javax.enterprise.context.spi.CreationalContext;
 
 import org.eclipse.microprofile.health.Readiness;
 
 public class SmallRyeReactiveMessagingReadinessCheck_Bean extends AbstractBean<SmallRyeReactiveMessagingReadinessCheck> {
 
-    private final Supplier<?> injectProviderSupplier1;
-
     public SmallRyeReactiveMessagingReadinessCheck_Bean(Supplier<?> injectProviderSupplier1) {
-        super("73f340e95691c56f71646cb78b5344386b570e5c", ApplicationScoped.class, SmallRyeReactiveMessagingReadinessCheck.class, Readiness.Literal.INSTANCE);
-        this.injectProviderSupplier1 = injectProviderSupplier1;
-    }
-
-    @Override
-    public SmallRyeReactiveMessagingReadinessCheck create(CreationalContext<SmallRyeReactiveMessagingReadinessCheck> creationalContext) {
-        SmallRyeReactiveMessagingReadinessCheck instance = new SmallRyeReactiveMessagingReadinessCheck();
-        instance.health = inject(injectProviderSupplier1, creationalContext);
-        return instance;
+        super("73f340e95691c56f71646cb78b5344386b570e5c", ApplicationScoped.class, SmallRyeReactiveMessagingReadinessCheck.class, (bean, creationalContext) -> {
+            SmallRyeReactiveMessagingReadinessCheck instance = new SmallRyeReactiveMessagingReadinessCheck();
+            instance.health = inject(injectProviderSupplier1, creationalContext);
+            return instance;
+        }, Readiness.Literal.INSTANCE);
     }
 }

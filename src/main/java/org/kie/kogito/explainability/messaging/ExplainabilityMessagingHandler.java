@@ -1,13 +1,11 @@
 package org.kie.kogito.explainability.messaging;
 
-import java.io.UncheckedIOException;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionStage;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 
-import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import io.smallrye.mutiny.operators.multi.processors.BroadcastProcessor;
 import org.eclipse.microprofile.reactive.messaging.Acknowledgment;
@@ -18,19 +16,19 @@ import org.jboss.logging.Logger;
 import org.kie.kogito.explainability.ExplanationService;
 import org.kie.kogito.explainability.PredictionProviderFactory;
 import org.kie.kogito.explainability.api.ExplainabilityRequestDto;
-import org.kie.kogito.explainability.api.ExplainabilityResultDto;
 import org.kie.kogito.explainability.models.ExplainabilityRequest;
 import org.reactivestreams.Publisher;
 
 /**
- * Reads explainability requests from Kafka and publishes the explanations.
+ * Explains each request read from Kafka and publishes the result; a request that cannot be read or explained is logged
+ * and gives no result. Every request is acknowledged.
  */
 @ApplicationScoped
 public class ExplainabilityMessagingHandler {
 
     private static final Logger LOGGER = Logger.getLogger(ExplainabilityMessagingHandler.class);
 
-    private final BroadcastProcessor<String> processor = BroadcastProcessor.create();
+    private final BroadcastProcessor<String> results = BroadcastProcessor.create();
     private final ObjectMapper objectMapper;
     private final ExplanationService explanationService;
     private final PredictionProviderFactory predictionProviderFactory;
@@ -48,10 +46,16 @@ public class ExplainabilityMessagingHandler {
     public CompletionStage<Void> handleMessage(Message<String> message) {
         CompletionStage<Void> done;
         try {
-            ExplainabilityRequest request = ExplainabilityRequest.from(
-                    objectMapper.readValue(message.getPayload(), ExplainabilityRequestDto.class));
+            ExplainabilityRequest request = ExplainabilityRequest.from(objectMapper.readValue(message.getPayload(),
+                    ExplainabilityRequestDto.class));
             done = explanationService.explainAsync(request, predictionProviderFactory.createPredictionProvider(request))
-                    .thenAccept(this::send);
+                    .thenAccept(result -> {
+                        try {
+                            results.onNext(objectMapper.writeValueAsString(result));
+                        } catch (Exception e) {
+                            throw new IllegalStateException(e);
+                        }
+                    });
         } catch (Exception e) {
             done = CompletableFuture.failedFuture(e);
         }
@@ -63,14 +67,6 @@ public class ExplainabilityMessagingHandler {
 
     @Outgoing("trusty-explainability-result")
     public Publisher<String> getEventPublisher() {
-        return processor;
-    }
-
-    private void send(ExplainabilityResultDto result) {
-        try {
-            processor.onNext(objectMapper.writeValueAsString(result));
-        } catch (JsonProcessingException e) {
-            throw new UncheckedIOException(e);
-        }
+        return results;
     }
 }

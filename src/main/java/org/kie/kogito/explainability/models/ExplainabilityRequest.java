@@ -5,7 +5,7 @@ import java.util.Map;
 import org.kie.kogito.explainability.api.ExplainabilityRequestDto;
 
 /**
- * Request for the explanation of one prediction.
+ * The request for the explanation of one prediction: the inputs the model service at serviceUrl predicted on.
  */
 public class ExplainabilityRequest {
 
@@ -23,9 +23,8 @@ public class ExplainabilityRequest {
     }
 
     public static ExplainabilityRequest from(ExplainabilityRequestDto dto) {
-        ModelIdentifier id = new ModelIdentifier(dto.getModelIdentifier().getResourceType(),
-                dto.getModelIdentifier().getResourceId());
-        return new ExplainabilityRequest(dto.getExecutionId(), dto.getServiceUrl(), id, dto.getInputs());
+        return new ExplainabilityRequest(dto.getExecutionId(), dto.getServiceUrl(), new ModelIdentifier(
+                dto.getModelIdentifier().getResourceType(), dto.getModelIdentifier().getResourceId()), dto.getInputs());
     }
 
     public String getExecutionId() {
