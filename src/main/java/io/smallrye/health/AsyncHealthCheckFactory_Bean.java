@@ -12,8 +12,8 @@ public class AsyncHealthCheckFactory_Bean extends AbstractBean<AsyncHealthCheckF
         super("a369207d86fcb9dd9049f7ac1b5b996bb7f9346c", ApplicationScoped.class, AsyncHealthCheckFactory.class,
                 (bean, creationalContext) -> {
                     AsyncHealthCheckFactory instance = new AsyncHealthCheckFactory();
-                    instance.uncheckedExceptionDataStyle = inject(bean.configProperty(injectProviderSupplier1, String.class,
-                            "io.smallrye.health.uncheckedExceptionDataStyle", "rootCause", "uncheckedExceptionDataStyle"), creationalContext);
+                    instance.uncheckedExceptionDataStyle = inject(bean.configProperty(injectProviderSupplier1,
+                            "uncheckedExceptionDataStyle"), creationalContext);
                     return instance;
                 });
     }

@@ -9,17 +9,18 @@ import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.CurrentInjectionPointProvider;
 import io.quarkus.arc.impl.FixedValueSupplier;
 import io.quarkus.arc.impl.InstanceProvider;
-import io.quarkus.arc.impl.ParameterizedTypeImpl;
 import io.quarkus.arc.impl.Qualifiers;
 import io.quarkus.arc.impl.Reflections;
 import io.quarkus.arc.runtime.ArcRecorder;
 
 import java.lang.annotation.Annotation;
+import java.lang.reflect.Executable;
+import java.lang.reflect.Field;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Member;
+import java.lang.reflect.Parameter;
 import java.lang.reflect.Type;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.BiFunction;
@@ -31,13 +32,13 @@ import javax.enterprise.context.Dependent;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.Any;
 import javax.enterprise.inject.CreationException;
-import javax.enterprise.inject.Instance;
-import javax.enterprise.inject.literal.InjectLiteral;
 import javax.enterprise.inject.spi.BeanManager;
+import javax.inject.Qualifier;
 
 /**
  * What every bean of Default_ComponentsProvider repeats: identifier, scope, qualifiers, types (the type closure of the
- * bean class or of the producer's return type), creation, get() by scope and the injection points a bean builds itself.
+ * bean class or of the producer's return type), get() by scope and the injection points a bean resolves. A bean is
+ * made by its creator from the bean and the creational context; a class bean without one by its no-args constructor.
  */
 public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<InjectableBean<T>> {
 
@@ -45,55 +46,44 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
     private final Class<? extends Annotation> scope;
     private final Class<?> beanClass;
     private final Supplier<?> declaringProviderSupplier;
-    private final BiFunction<Object, CreationalContext<T>, T> creator;
+    private final BiFunction<AbstractBean<T>, CreationalContext<T>, T> creator;
     private final String supplierKey;
     private final Set<Annotation> qualifiers;
     private final Set<Type> types = new HashSet<>();
 
-    /** A class bean made with its no-args constructor, or by an overridden create(). */
     protected AbstractBean(String identifier, Class<? extends Annotation> scope, Class<?> beanClass,
             Annotation... qualifiers) {
         this(identifier, scope, beanClass, beanClass, null, null, null, qualifiers);
     }
 
-    /** A class bean made by creator from this bean and the creational context its injection points resolve in. */
-    @SuppressWarnings({ "unchecked", "rawtypes" })
     protected AbstractBean(String identifier, Class<? extends Annotation> scope, Class<?> beanClass,
             BiFunction<AbstractBean<T>, CreationalContext<T>, T> creator, Annotation... qualifiers) {
-        this(identifier, scope, beanClass, beanClass, null, (BiFunction) creator, null, qualifiers);
+        this(identifier, scope, beanClass, beanClass, null, creator, null, qualifiers);
     }
 
     /** A synthetic bean of one type, made by the supplier that a recorder put in ArcRecorder.supplierMap. */
     protected AbstractBean(String identifier, Class<? extends Annotation> scope, Class<T> type, String supplierKey,
             Annotation... qualifiers) {
-        this(identifier, scope, type, null, null, null, supplierKey, qualifiers);
+        this(identifier, scope, type, type, null, null, supplierKey, qualifiers);
     }
 
-    /** A producer method of the bean that declaringProviderSupplier supplies, made by an overridden create(). */
+    /** A producer method of the bean that declaringProviderSupplier supplies, returning type. */
     protected AbstractBean(String identifier, Class<? extends Annotation> scope, Supplier<?> declaringProviderSupplier,
-            Type type) {
-        this(identifier, scope, declaringProviderSupplier, type, (BiFunction<Object, CreationalContext<T>, T>) null);
+            Type type, BiFunction<AbstractBean<T>, CreationalContext<T>, T> creator, Annotation... qualifiers) {
+        this(identifier, scope, ((InjectableBean<?>) declaringProviderSupplier.get()).getBeanClass(), type,
+                declaringProviderSupplier, creator, null, qualifiers);
     }
 
     /** A producer method without parameters. */
-    @SuppressWarnings("unchecked")
     protected <D> AbstractBean(String identifier, Class<? extends Annotation> scope, Supplier<?> declaringProviderSupplier,
             Type type, Function<D, T> producer, Annotation... qualifiers) {
-        this(identifier, scope, declaringProviderSupplier, type, (Object declaring, CreationalContext<T> creationalContext) -> producer
-                .apply((D) declaring), qualifiers);
-    }
-
-    /** A producer method whose parameters resolve in the creational context. */
-    @SuppressWarnings({ "unchecked", "rawtypes" })
-    protected <D> AbstractBean(String identifier, Class<? extends Annotation> scope, Supplier<?> declaringProviderSupplier,
-            Type type, BiFunction<D, CreationalContext<T>, T> producer, Annotation... qualifiers) {
-        this(identifier, scope, ((InjectableBean<?>) declaringProviderSupplier.get()).getBeanClass(), type,
-                declaringProviderSupplier, (BiFunction) producer, null, qualifiers);
+        this(identifier, scope, declaringProviderSupplier, type, (bean, creationalContext) -> producer.apply(bean.declaring()),
+                qualifiers);
     }
 
     private AbstractBean(String identifier, Class<? extends Annotation> scope, Class<?> beanClass, Type type,
-            Supplier<?> declaringProviderSupplier, BiFunction<Object, CreationalContext<T>, T> creator, String supplierKey,
-            Annotation... qualifiers) {
+            Supplier<?> declaringProviderSupplier, BiFunction<AbstractBean<T>, CreationalContext<T>, T> creator,
+            String supplierKey, Annotation... qualifiers) {
         this.identifier = identifier;
         this.scope = scope;
         this.beanClass = beanClass;
@@ -102,12 +92,10 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
         this.supplierKey = supplierKey;
         this.qualifiers = qualifiers.length == 0 ? Qualifiers.DEFAULT_QUALIFIERS : new HashSet<>(Arrays.asList(qualifiers));
         this.qualifiers.add(Any.Literal.INSTANCE);
-        if (supplierKey != null) {
-            types.add(beanClass);
-        } else {
+        if (supplierKey == null) {
             addClosure(type);
-            types.add(Object.class);
         }
+        types.add(supplierKey == null ? Object.class : type);
     }
 
     private void addClosure(Type type) {
@@ -172,10 +160,8 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
             }
             return supplier.get();
         }
-        if (creator != null) {
-            return creator.apply(declaringProviderSupplier == null ? this : declaring(), creationalContext);
-        }
-        return (T) Reflections.newInstance(beanClass, new Class[0], new Object[0]);
+        return creator != null ? creator.apply(this, creationalContext)
+                : (T) Reflections.newInstance(beanClass, new Class[0], new Object[0]);
     }
 
     @Override
@@ -196,11 +182,11 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
 
     /** The instance of the bean that declares this producer. */
     @SuppressWarnings({ "unchecked", "rawtypes" })
-    protected <D> D declaring() {
+    public <D> D declaring() {
         return (D) getDeclaringBean().get((CreationalContext) new CreationalContextImpl<>(this));
     }
 
-    /** Resolves one injection point from its supplier, as a dependent of the bean being created. */
+    /** Resolves an injection point from its supplier, as a dependent of the instance being created. */
     @SuppressWarnings("unchecked")
     public static <X> X inject(Supplier<?> supplier, CreationalContext<?> creationalContext) {
         InjectableReferenceProvider<X> provider = (InjectableReferenceProvider<X>) supplier.get();
@@ -211,39 +197,45 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
         return new BeanManagerProvider<>().get(null);
     }
 
-    /** An {@code Instance<type>} injection point: the field of that name. */
-    public Supplier<?> instance(Type type, String field, Annotation... qualifiers) {
-        return instance(type, Reflections.findField(beanClass, field), -1, qualifiers);
+    /** The {@code Instance} field of that name. */
+    public Supplier<?> instance(String field) {
+        return injectionPoint(null, Reflections.findField(beanClass, field), -1);
     }
 
-    /** An {@code Instance<type>} injection point: a field when position is -1, else a parameter of member. */
-    public Supplier<?> instance(Type type, Member member, int position, Annotation... qualifiers) {
-        Set<Annotation> required = qualifiers.length == 0 ? Qualifiers.IP_DEFAULT_QUALIFIERS
-                : new HashSet<>(Arrays.asList(qualifiers));
-        return new FixedValueSupplier<>(new InstanceProvider<>(new ParameterizedTypeImpl(Instance.class, type), required, this,
-                annotations(position, qualifiers), member, position));
+    /** The {@code Instance} parameter at position of a constructor or method. */
+    public Supplier<?> instance(Executable executable, int position) {
+        return injectionPoint(null, executable, position);
     }
 
-    /** A {@code @ConfigProperty} injection point: the field of that name. */
-    public Supplier<?> configProperty(Supplier<?> producer, Type type, String name, String defaultValue, String field) {
-        return configProperty(producer, type, name, defaultValue, Reflections.findField(beanClass, field), -1);
+    /** The {@code @ConfigProperty} field of that name, resolved by a ConfigProducer producer. */
+    public Supplier<?> configProperty(Supplier<?> producer, String field) {
+        return injectionPoint(producer, Reflections.findField(beanClass, field), -1);
     }
 
-    /** A {@code @ConfigProperty} injection point, resolved by a ConfigProducer producer that reads its InjectionPoint. */
+    /** The {@code @ConfigProperty} parameter at position of a constructor, resolved by a ConfigProducer producer. */
+    public Supplier<?> configProperty(Supplier<?> producer, Executable executable, int position) {
+        return injectionPoint(producer, executable, position);
+    }
+
+    /**
+     * An injection point as declared by the field (position -1) or parameter: an Instance, or the value of a producer
+     * that reads the current InjectionPoint.
+     */
     @SuppressWarnings({ "unchecked", "rawtypes" })
-    public Supplier<?> configProperty(Supplier<?> producer, Type type, String name, String defaultValue, Member member,
-            int position) {
-        Annotation qualifier = new Literals.ConfigPropertyLiteral(name, defaultValue);
-        return new FixedValueSupplier<>(new CurrentInjectionPointProvider(this, (Supplier) producer, type,
-                Collections.singleton(qualifier), annotations(position, qualifier), member, position));
-    }
-
-    private static Set<Annotation> annotations(int position, Annotation... qualifiers) {
-        Set<Annotation> annotations = new HashSet<>(Arrays.asList(qualifiers));
-        if (position < 0) {
-            annotations.add(InjectLiteral.INSTANCE);
+    private Supplier<?> injectionPoint(Supplier<?> producer, Member member, int position) {
+        Parameter parameter = position < 0 ? null : ((Executable) member).getParameters()[position];
+        Type type = parameter == null ? ((Field) member).getGenericType() : parameter.getParameterizedType();
+        Annotation[] annotations = parameter == null ? ((Field) member).getAnnotations() : parameter.getAnnotations();
+        Set<Annotation> qualifiers = new HashSet<>();
+        for (Annotation annotation : annotations) {
+            if (annotation.annotationType().isAnnotationPresent(Qualifier.class)) {
+                qualifiers.add(annotation);
+            }
         }
-        return annotations;
+        Set<Annotation> all = new HashSet<>(Arrays.asList(annotations));
+        return new FixedValueSupplier<>(producer == null
+                ? new InstanceProvider<>(type, qualifiers.isEmpty() ? Qualifiers.IP_DEFAULT_QUALIFIERS : qualifiers, this, all,
+                        member, position)
+                : new CurrentInjectionPointProvider(this, (Supplier) producer, type, qualifiers, all, member, position));
     }
 }
-

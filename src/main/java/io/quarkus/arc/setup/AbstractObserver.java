@@ -19,8 +19,7 @@ import javax.enterprise.context.Dependent;
 import javax.enterprise.inject.spi.EventContext;
 
 /**
- * An observer method of a bean, called on the bean's instance by method. One that observes the application context
- * about to be destroyed is only notified if that instance exists (Reception.IF_EXISTS).
+ * An observer method, called on the declaring bean's instance; with ifExists only if that instance exists already.
  */
 public abstract class AbstractObserver<T, B> implements InjectableObserverMethod<T> {
 
@@ -31,7 +30,7 @@ public abstract class AbstractObserver<T, B> implements InjectableObserverMethod
     private final boolean ifExists;
     private final BiConsumer<B, T> method;
 
-    /** {@code terminate(@Observes(notifyObserver = IF_EXISTS) @BeforeDestroyed(ApplicationScoped.class) Object)}. */
+    /** Observes the application context about to be destroyed, if the instance exists. */
     protected AbstractObserver(Supplier<?> declaringProviderSupplier, int priority, BiConsumer<B, T> method) {
         this(declaringProviderSupplier, Object.class, Collections.singleton(BeforeDestroyed.Literal.APPLICATION), priority,
                 true, method);

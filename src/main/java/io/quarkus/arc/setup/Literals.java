@@ -11,7 +11,6 @@ import javax.enterprise.context.control.ActivateRequestContext;
 import javax.enterprise.util.AnnotationLiteral;
 
 import org.eclipse.microprofile.config.inject.ConfigProperty;
-import org.eclipse.microprofile.health.Health;
 
 /** The annotation literals that the beans use and that no library holds. */
 @SuppressWarnings("all")
@@ -58,10 +57,6 @@ public final class Literals {
 
     public static final class CommandLineArgumentsLiteral extends AnnotationLiteral<CommandLineArguments> implements CommandLineArguments {
         public static final CommandLineArgumentsLiteral INSTANCE = new CommandLineArgumentsLiteral();
-    }
-
-    public static final class HealthLiteral extends AnnotationLiteral<Health> implements Health {
-        public static final HealthLiteral INSTANCE = new HealthLiteral();
     }
 
     public static final class MethodValidatedLiteral extends AnnotationLiteral<MethodValidated> implements MethodValidated {

@@ -13,6 +13,6 @@ public class ConfigProducer_ProducerMethod_getConfig_3239e733560478b1cd66965e2a7
 
     public ConfigProducer_ProducerMethod_getConfig_3239e733560478b1cd66965e2a7b33065ff9aa4c_Bean(Supplier<?> declaringProviderSupplier) {
         super("4689fc41fd78e6d0859b96f56865a75ccd1dde11", Dependent.class, declaringProviderSupplier, Config.class,
-                (ConfigProducer producer) -> producer.getConfig(InjectionPointProvider.get()));
+                (bean, creationalContext) -> bean.<ConfigProducer> declaring().getConfig(InjectionPointProvider.get()));
     }
 }

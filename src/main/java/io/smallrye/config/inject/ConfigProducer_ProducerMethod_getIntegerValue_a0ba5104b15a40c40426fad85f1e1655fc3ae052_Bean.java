@@ -14,7 +14,7 @@ public class ConfigProducer_ProducerMethod_getIntegerValue_a0ba5104b15a40c40426f
 
     public ConfigProducer_ProducerMethod_getIntegerValue_a0ba5104b15a40c40426fad85f1e1655fc3ae052_Bean(Supplier<?> declaringProviderSupplier) {
         super("7614d554465a42123af466f0ff9687b05f2d2ff7", Dependent.class, declaringProviderSupplier, Integer.class,
-                (ConfigProducer producer) -> producer.getIntegerValue(InjectionPointProvider.get()),
+                (bean, creationalContext) -> bean.<ConfigProducer> declaring().getIntegerValue(InjectionPointProvider.get()),
                 new Literals.ConfigPropertyLiteral("", ConfigProperty.UNCONFIGURED_VALUE));
     }
 }

@@ -14,7 +14,7 @@ public class ConfigProducer_ProducerMethod_produceStringConfigProperty_75511873b
 
     public ConfigProducer_ProducerMethod_produceStringConfigProperty_75511873be6a3e578c4555b07b03c7231f99c7bc_Bean(Supplier<?> declaringProviderSupplier) {
         super("c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89", Dependent.class, declaringProviderSupplier, String.class,
-                (ConfigProducer producer) -> producer.produceStringConfigProperty(InjectionPointProvider.get()),
+                (bean, creationalContext) -> bean.<ConfigProducer> declaring().produceStringConfigProperty(InjectionPointProvider.get()),
                 new Literals.ConfigPropertyLiteral("", ConfigProperty.UNCONFIGURED_VALUE));
     }
 }

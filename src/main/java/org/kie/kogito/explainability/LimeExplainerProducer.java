@@ -14,19 +14,13 @@ import org.kie.kogito.explainability.local.LocalExplainer;
 @ApplicationScoped
 public class LimeExplainerProducer {
 
-    public static final String NUMBER_OF_SAMPLES_PROPERTY = "trusty.explainability.numberOfSamples";
-    public static final String NUMBER_OF_SAMPLES_DEFAULT = "100";
-    public static final String NUMBER_OF_PERTURBATIONS_PROPERTY = "trusty.explainability.numberOfPerturbations";
-    public static final String NUMBER_OF_PERTURBATIONS_DEFAULT = "1";
-
     private final Integer numberOfSamples;
     private final Integer numberOfPerturbations;
 
     @Inject
     public LimeExplainerProducer(
-            @ConfigProperty(name = NUMBER_OF_SAMPLES_PROPERTY, defaultValue = NUMBER_OF_SAMPLES_DEFAULT) Integer numberOfSamples,
-            @ConfigProperty(name = NUMBER_OF_PERTURBATIONS_PROPERTY,
-                    defaultValue = NUMBER_OF_PERTURBATIONS_DEFAULT) Integer numberOfPerturbations) {
+            @ConfigProperty(name = "trusty.explainability.numberOfSamples", defaultValue = "100") Integer numberOfSamples,
+            @ConfigProperty(name = "trusty.explainability.numberOfPerturbations", defaultValue = "1") Integer numberOfPerturbations) {
         this.numberOfSamples = numberOfSamples;
         this.numberOfPerturbations = numberOfPerturbations;
     }

@@ -3,24 +3,20 @@ package org.kie.kogito.explainability;
 import io.quarkus.arc.impl.Reflections;
 import io.quarkus.arc.setup.AbstractBean;
 
-import java.lang.reflect.Member;
+import java.lang.reflect.Constructor;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
 
 public class LimeExplainerProducer_Bean extends AbstractBean<LimeExplainerProducer> {
 
-    private static final Member CONSTRUCTOR = Reflections.findConstructor(LimeExplainerProducer.class, Integer.class,
+    private static final Constructor<?> CONSTRUCTOR = Reflections.findConstructor(LimeExplainerProducer.class, Integer.class,
             Integer.class);
 
     public LimeExplainerProducer_Bean(Supplier<?> injectProviderSupplier1, Supplier<?> injectProviderSupplier2) {
         super("76c7dd8bad8b4b1b36496f8e2b9149bffab08d45", ApplicationScoped.class, LimeExplainerProducer.class,
                 (bean, creationalContext) -> new LimeExplainerProducer(
-                        inject(bean.configProperty(injectProviderSupplier1, Integer.class,
-                                LimeExplainerProducer.NUMBER_OF_SAMPLES_PROPERTY, LimeExplainerProducer.NUMBER_OF_SAMPLES_DEFAULT,
-                                CONSTRUCTOR, 0), creationalContext),
-                        inject(bean.configProperty(injectProviderSupplier2, Integer.class,
-                                LimeExplainerProducer.NUMBER_OF_PERTURBATIONS_PROPERTY,
-                                LimeExplainerProducer.NUMBER_OF_PERTURBATIONS_DEFAULT, CONSTRUCTOR, 1), creationalContext)));
+                        inject(bean.configProperty(injectProviderSupplier1, CONSTRUCTOR, 0), creationalContext),
+                        inject(bean.configProperty(injectProviderSupplier2, CONSTRUCTOR, 1), creationalContext)));
     }
 }

@@ -29,7 +29,7 @@ import org.junit.jupiter.api.TestMethodOrder;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** Runs the service as GeneratedMain does, with a test broker and the model service stand-in. */
@@ -76,18 +76,17 @@ class ExplainabilityServiceTest {
     @Test
     @Order(1)
     void readinessIsDownUntilTheResultTopicExists() throws Exception {
-        HttpResponse<String> ready = get("/health/ready");
-        assertEquals(503, ready.statusCode());
-        assertEquals("DOWN", JSON.readTree(ready.body()).at("/checks/0/status").asText());
+        assertEquals(503, get("/health/ready").statusCode());
+        assertEquals("DOWN", health("/health/ready").at("/checks/0/status").asText());
     }
 
     @Test
     @Order(2)
     void explainsARequestWithTheModelServiceAnswers() throws Exception {
         send("one", model.getAddress().getPort());
-        List<JsonNode> results = results();
-        assertEquals("one", results.get(0).get("executionId").asText());
-        JsonNode score = results.get(0).at("/saliencies/score");
+        JsonNode result = results().get(0);
+        assertEquals("one", result.get("executionId").asText());
+        JsonNode score = result.at("/saliencies/score");
         assertTrue(score.get("income").asDouble() > score.get("name").asDouble());
         assertTrue(score.get("age").asDouble() > score.get("name").asDouble());
     }
@@ -107,14 +106,13 @@ class ExplainabilityServiceTest {
     @Order(4)
     void healthRoutesAnswerWithTheMessagingChecks() throws Exception {
         for (String path : List.of("/health", "/health/live", "/health/ready", "/health/group")) {
-            HttpResponse<String> response = get(path);
-            assertEquals(200, response.statusCode(), path);
-            assertEquals("UP", JSON.readTree(response.body()).get("status").asText(), path);
+            assertEquals(200, get(path).statusCode(), path);
+            assertEquals("UP", health(path).get("status").asText(), path);
         }
-        JsonNode health = JSON.readTree(get("/health").body());
-        assertEquals("SmallRye Reactive Messaging - liveness check", health.at("/checks/0/name").asText());
-        assertEquals("SmallRye Reactive Messaging - readiness check", health.at("/checks/1/name").asText());
-        assertEquals("[OK]", health.at("/checks/1/data/trusty-explainability-result").asText());
+        JsonNode checks = health("/health").get("checks");
+        assertEquals("SmallRye Reactive Messaging - liveness check", checks.at("/0/name").asText());
+        assertEquals("SmallRye Reactive Messaging - readiness check", checks.at("/1/name").asText());
+        assertEquals("[OK]", checks.at("/1/data/trusty-explainability-result").asText());
     }
 
     @Test
@@ -123,8 +121,7 @@ class ExplainabilityServiceTest {
         Quarkus.asyncExit();
         application.join(30000);
         assertFalse(application.isAlive());
-        assertThrows(ConnectException.class, () -> HttpClient.newHttpClient().send(
-                HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port)).build(), HttpResponse.BodyHandlers.ofString()));
+        assertNull(get("/health"));
     }
 
     private static void send(String executionId, int modelPort) {
@@ -145,6 +142,11 @@ class ExplainabilityServiceTest {
         return results;
     }
 
+    private static JsonNode health(String path) throws Exception {
+        return JSON.readTree(get(path).body());
+    }
+
+    /** The answer on the service's port, or null if nothing listens there. */
     private static HttpResponse<String> get(String path) throws Exception {
         try {
             return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + path))

@@ -8,8 +8,6 @@ import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
 
-import org.eclipse.microprofile.config.Config;
-
 public class QuarkusWorkerPoolRegistry_Bean extends AbstractBean<QuarkusWorkerPoolRegistry> {
 
     public QuarkusWorkerPoolRegistry_Bean(Supplier<?> injectProviderSupplier1, Supplier<?> injectProviderSupplier3) {
@@ -17,8 +15,8 @@ public class QuarkusWorkerPoolRegistry_Bean extends AbstractBean<QuarkusWorkerPo
                 (bean, creationalContext) -> {
                     QuarkusWorkerPoolRegistry instance = new QuarkusWorkerPoolRegistry();
                     instance.executionHolder = inject(injectProviderSupplier1, creationalContext);
-                    Reflections.writeField(WorkerPoolRegistry.class, "configInstance", instance, inject(bean.instance(
-                            Config.class, "configInstance"), creationalContext));
+                    Reflections.writeField(WorkerPoolRegistry.class, "configInstance", instance, inject(
+                            bean.instance("configInstance"), creationalContext));
                     Reflections.writeField(WorkerPoolRegistry.class, "executionHolder", instance,
                             inject(injectProviderSupplier3, creationalContext));
                     return instance;

@@ -1,14 +1,11 @@
 package io.smallrye.reactive.messaging.extension;
 
 import io.quarkus.arc.setup.AbstractBean;
-import io.smallrye.reactive.messaging.ChannelRegistar;
-import io.smallrye.reactive.messaging.PublisherDecorator;
 
 import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.spi.CreationalContext;
-import javax.enterprise.inject.Any;
 
 public class MediatorManager_Bean extends AbstractBean<MediatorManager> {
 
@@ -20,14 +17,14 @@ public class MediatorManager_Bean extends AbstractBean<MediatorManager> {
                     MediatorManager instance = new MediatorManager();
                     instance.beanManager = beanManager();
                     instance.channelRegistry = inject(injectProviderSupplier2, creationalContext);
-                    instance.decorators = inject(bean.instance(PublisherDecorator.class, "decorators"), creationalContext);
-                    instance.defaultBufferSize = inject(bean.configProperty(injectProviderSupplier4, int.class,
-                            "mp.messaging.emitter.default-buffer-size", "128", "defaultBufferSize"), creationalContext);
-                    instance.defaultBufferSizeLegacy = inject(bean.configProperty(injectProviderSupplier5, int.class,
-                            "smallrye.messaging.emitter.default-buffer-size", "128", "defaultBufferSizeLegacy"), creationalContext);
+                    instance.decorators = inject(bean.instance("decorators"), creationalContext);
+                    instance.defaultBufferSize = inject(bean.configProperty(injectProviderSupplier4, "defaultBufferSize"),
+                            creationalContext);
+                    instance.defaultBufferSizeLegacy = inject(bean.configProperty(injectProviderSupplier5,
+                            "defaultBufferSizeLegacy"), creationalContext);
                     instance.health = inject(injectProviderSupplier6, creationalContext);
                     instance.mediatorFactory = inject(injectProviderSupplier7, creationalContext);
-                    instance.streamRegistars = inject(bean.instance(ChannelRegistar.class, "streamRegistars", Any.Literal.INSTANCE), creationalContext);
+                    instance.streamRegistars = inject(bean.instance("streamRegistars"), creationalContext);
                     instance.workerPoolRegistry = inject(injectProviderSupplier9, creationalContext);
                     return instance;
                 });

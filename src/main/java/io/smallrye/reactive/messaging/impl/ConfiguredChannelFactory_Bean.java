@@ -2,20 +2,13 @@ package io.smallrye.reactive.messaging.impl;
 
 import io.quarkus.arc.impl.Reflections;
 import io.quarkus.arc.setup.AbstractBean;
-import io.smallrye.reactive.messaging.ChannelRegistry;
-import io.smallrye.reactive.messaging.PublisherDecorator;
 
-import java.lang.reflect.Member;
+import java.lang.reflect.Constructor;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.spi.CreationalContext;
-import javax.enterprise.inject.Any;
 import javax.enterprise.inject.Instance;
 import javax.enterprise.inject.spi.BeanManager;
-
-import org.eclipse.microprofile.config.Config;
-import org.eclipse.microprofile.reactive.messaging.spi.IncomingConnectorFactory;
-import org.eclipse.microprofile.reactive.messaging.spi.OutgoingConnectorFactory;
 
 @SuppressWarnings({ "unchecked", "rawtypes" })
 public class ConfiguredChannelFactory_Bean extends AbstractBean<ConfiguredChannelFactory> {
@@ -31,21 +24,17 @@ public class ConfiguredChannelFactory_Bean extends AbstractBean<ConfiguredChanne
 
     /** The arguments of the {@code @Inject} constructor, which both channel factories share. */
     static Object[] arguments(AbstractBean<?> bean, CreationalContext<?> creationalContext) {
-        Member constructor = Reflections.findConstructor(bean.getBeanClass(), Instance.class, Instance.class, Instance.class,
-                Instance.class, BeanManager.class);
-        return new Object[] {
-                inject(bean.instance(IncomingConnectorFactory.class, constructor, 0, Any.Literal.INSTANCE), creationalContext),
-                inject(bean.instance(OutgoingConnectorFactory.class, constructor, 1, Any.Literal.INSTANCE), creationalContext),
-                inject(bean.instance(Config.class, constructor, 2), creationalContext),
-                inject(bean.instance(ChannelRegistry.class, constructor, 3, Any.Literal.INSTANCE), creationalContext),
-                beanManager() };
+        Constructor<?> constructor = Reflections.findConstructor(bean.getBeanClass(), Instance.class, Instance.class,
+                Instance.class, Instance.class, BeanManager.class);
+        return new Object[] { inject(bean.instance(constructor, 0), creationalContext),
+                inject(bean.instance(constructor, 1), creationalContext), inject(bean.instance(constructor, 2), creationalContext),
+                inject(bean.instance(constructor, 3), creationalContext), beanManager() };
     }
 
     static <F extends ConfiguredChannelFactory> F initialize(AbstractBean<?> bean, F instance,
             CreationalContext<?> creationalContext) {
-        Reflections.writeField(ConfiguredChannelFactory.class, "publisherDecoratorInstance", instance, inject(bean.instance(
-                PublisherDecorator.class, "publisherDecoratorInstance"),
-                creationalContext));
+        Reflections.writeField(ConfiguredChannelFactory.class, "publisherDecoratorInstance", instance, inject(
+                bean.instance("publisherDecoratorInstance"), creationalContext));
         return instance;
     }
 }

@@ -1,13 +1,10 @@
 package io.smallrye.reactive.messaging.kafka;
 
-import io.quarkus.arc.impl.ParameterizedTypeImpl;
 import io.quarkus.arc.setup.AbstractBean;
 
-import java.util.Map;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
-import javax.enterprise.inject.literal.NamedLiteral;
 
 import org.eclipse.microprofile.reactive.messaging.spi.ConnectorLiteral;
 
@@ -17,10 +14,8 @@ public class KafkaConnector_Bean extends AbstractBean<KafkaConnector> {
         super("74497f51b2a30be0f52beb67aa06298d11892e43", ApplicationScoped.class, KafkaConnector.class,
                 (bean, creationalContext) -> {
                     KafkaConnector instance = new KafkaConnector();
-                    instance.consumerRebalanceListeners = inject(bean.instance(KafkaConsumerRebalanceListener.class, "consumerRebalanceListeners"), creationalContext);
-                    instance.defaultKafkaConfiguration = inject(bean.instance(new ParameterizedTypeImpl(Map.class,
-                            String.class, Object.class), "defaultKafkaConfiguration",
-                            NamedLiteral.of("default-kafka-broker")), creationalContext);
+                    instance.consumerRebalanceListeners = inject(bean.instance("consumerRebalanceListeners"), creationalContext);
+                    instance.defaultKafkaConfiguration = inject(bean.instance("defaultKafkaConfiguration"), creationalContext);
                     instance.executionHolder = inject(injectProviderSupplier3, creationalContext);
                     instance.init();
                     return instance;

@@ -11,9 +11,9 @@ import java.util.Random;
 import java.util.concurrent.CompletableFuture;
 
 /**
- * LIME: predicts samples with some inputs perturbed, weights each by its closeness to the original input and fits, per
- * output, a weighted linear model of how far the output moved on which inputs were perturbed; the weights are the
- * inputs' saliencies.
+ * LIME: predicts samples of the input with some values perturbed, weights each sample by its closeness to the input
+ * and fits, per output, a weighted linear model of how far the output moved on which inputs were perturbed. The
+ * model's weights are the inputs' saliencies.
  */
 public class LimeExplainer implements LocalExplainer {
 
@@ -46,10 +46,8 @@ public class LimeExplainer implements LocalExplainer {
                     double number = ((Number) value).doubleValue();
                     change = random.nextGaussian() / 2;
                     sample.put(name, number + Math.max(Math.abs(number), 1) * change);
-                } else if (value instanceof Boolean) {
-                    sample.put(name, !(Boolean) value);
                 } else {
-                    sample.put(name, "");
+                    sample.put(name, value instanceof Boolean ? !(Boolean) value : "");
                 }
                 perturbed[s][names.indexOf(name)] = 1;
                 distance += change * change;
@@ -58,40 +56,39 @@ public class LimeExplainer implements LocalExplainer {
             samples.add(sample);
         }
         return model.predictAsync(List.of(input)).thenCompose(original -> model.predictAsync(samples)
-                .thenApply(outputs -> fit(names, original.get(0), outputs, perturbed, weights)));
+                .thenApply(outputs -> {
+                    Map<String, Map<String, Double>> saliencies = new LinkedHashMap<>();
+                    original.get(0).forEach((output, y0) -> {
+                        double[] moved = new double[samples.size()];
+                        for (int s = 0; s < moved.length; s++) {
+                            Object y = outputs.get(s).get(output);
+                            moved[s] = y0 instanceof Number && y instanceof Number
+                                    ? Math.abs(((Number) y).doubleValue() - ((Number) y0).doubleValue())
+                                    : Objects.equals(y, y0) ? 0 : 1;
+                        }
+                        double[] beta = fit(perturbed, weights, moved);
+                        Map<String, Double> scores = new LinkedHashMap<>();
+                        for (int j = 0; j < n; j++) {
+                            scores.put(names.get(j), beta[j]);
+                        }
+                        saliencies.put(output, scores);
+                    });
+                    return saliencies;
+                }));
     }
 
-    private static Map<String, Map<String, Double>> fit(List<String> names, Map<String, Object> original,
-            List<Map<String, Object>> outputs, double[][] perturbed, double[] weights) {
-        int n = names.size();
-        Map<String, Map<String, Double>> saliencies = new LinkedHashMap<>();
-        original.forEach((output, y0) -> {
-            double[][] system = new double[n][n + 1];
-            for (int s = 0; s < outputs.size(); s++) {
-                Object y = outputs.get(s).get(output);
-                double moved = y0 instanceof Number && y instanceof Number
-                        ? Math.abs(((Number) y).doubleValue() - ((Number) y0).doubleValue())
-                        : Objects.equals(y, y0) ? 0 : 1;
-                for (int i = 0; i < n; i++) {
-                    for (int j = 0; j < n; j++) {
-                        system[i][j] += perturbed[s][i] * weights[s] * perturbed[s][j];
-                    }
-                    system[i][n] += perturbed[s][i] * weights[s] * moved;
+    /** Weighted least squares without intercept: solves (X'WX + 1e-6 I) beta = X'Wy by Gaussian elimination. */
+    static double[] fit(double[][] x, double[] w, double[] y) {
+        int n = x[0].length;
+        double[][] a = new double[n][n + 1];
+        for (int s = 0; s < y.length; s++) {
+            for (int i = 0; i < n; i++) {
+                for (int j = 0; j < n; j++) {
+                    a[i][j] += x[s][i] * w[s] * x[s][j];
                 }
+                a[i][n] += x[s][i] * w[s] * y[s];
             }
-            double[] beta = solve(system);
-            Map<String, Double> scores = new LinkedHashMap<>();
-            for (int j = 0; j < n; j++) {
-                scores.put(names.get(j), beta[j]);
-            }
-            saliencies.put(output, scores);
-        });
-        return saliencies;
-    }
-
-    /** Solves (A + 1e-6 I) x = b for the augmented matrix [A | b] by Gaussian elimination (A is positive semidefinite). */
-    private static double[] solve(double[][] a) {
-        int n = a.length;
+        }
         for (int i = 0; i < n; i++) {
             a[i][i] += 1e-6;
         }
@@ -103,14 +100,14 @@ public class LimeExplainer implements LocalExplainer {
                 }
             }
         }
-        double[] x = new double[n];
+        double[] beta = new double[n];
         for (int i = n - 1; i >= 0; i--) {
-            x[i] = a[i][n];
+            beta[i] = a[i][n];
             for (int k = i + 1; k < n; k++) {
-                x[i] -= a[i][k] * x[k];
+                beta[i] -= a[i][k] * beta[k];
             }
-            x[i] /= a[i][i];
+            beta[i] /= a[i][i];
         }
-        return x;
+        return beta;
     }
 }
