@@ -14,7 +14,7 @@ public class ObjectMapperProducer_ProducerMethod_objectMapper_459fe91b5c1eca7cfa
 
     public ObjectMapperProducer_ProducerMethod_objectMapper_459fe91b5c1eca7cfa0ed8c9ae691addf2041978_Bean(Supplier<?> declaringProviderSupplier) {
         super("f88ee0f3147467fb5d6ddd8743b8232795b4dbb2", Singleton.class, declaringProviderSupplier, ObjectMapper.class,
-                (bean, creationalContext) -> bean.<ObjectMapperProducer> declaring().objectMapper(inject(bean.instance(
+                (bean, creationalContext) -> bean.<ObjectMapperProducer> declaring().objectMapper(inject(bean.injectionPoint(null,
                         Reflections.findMethod(ObjectMapperProducer.class, "objectMapper", Instance.class), 0), creationalContext)));
     }
 

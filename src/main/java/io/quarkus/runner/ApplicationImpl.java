@@ -13,14 +13,12 @@ import org.jboss.logging.Logger;
 
 public class ApplicationImpl extends Application {
 
-    static Logger LOG;
     public static StartupContext STARTUP_CONTEXT;
 
     static {
         System.setProperty("java.util.logging.manager", "org.jboss.logmanager.LogManager");
         Timing.staticInitStarted();
         Config.ensureInitialized();
-        LOG = Logger.getLogger("io.quarkus.application");
         StartupContext startupContext = new StartupContext();
         STARTUP_CONTEXT = startupContext;
         try {
@@ -66,7 +64,7 @@ public class ApplicationImpl extends Application {
                     + "resteasy-common, smallrye-context-propagation, smallrye-health, smallrye-reactive-messaging, "
                     + "smallrye-reactive-messaging-kafka, vertx, vertx-web", activeProfile, false);
         } catch (Throwable t) {
-            LOG.errorv(t, "Failed to start application (with profile {0})", activeProfile);
+            Logger.getLogger("io.quarkus.application").errorv(t, "Failed to start application (with profile {0})", activeProfile);
             startupContext.close();
             throw new RuntimeException("Failed to start quarkus", t);
         }

@@ -35,11 +35,7 @@ import javax.enterprise.inject.CreationException;
 import javax.enterprise.inject.spi.BeanManager;
 import javax.inject.Qualifier;
 
-/**
- * What every bean of Default_ComponentsProvider repeats: identifier, scope, qualifiers, types (the type closure of the
- * bean class or of the producer's return type), get() by scope and the injection points a bean resolves. A bean is
- * made by its creator from the bean and the creational context; a class bean without one by its no-args constructor.
- */
+/** What the beans of Default_ComponentsProvider share; a creator makes the instance, else the no-args constructor. */
 public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<InjectableBean<T>> {
 
     private final String identifier;
@@ -202,27 +198,14 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
         return injectionPoint(null, Reflections.findField(beanClass, field), -1);
     }
 
-    /** The {@code Instance} parameter at position of a constructor or method. */
-    public Supplier<?> instance(Executable executable, int position) {
-        return injectionPoint(null, executable, position);
-    }
-
     /** The {@code @ConfigProperty} field of that name, resolved by a ConfigProducer producer. */
     public Supplier<?> configProperty(Supplier<?> producer, String field) {
         return injectionPoint(producer, Reflections.findField(beanClass, field), -1);
     }
 
-    /** The {@code @ConfigProperty} parameter at position of a constructor, resolved by a ConfigProducer producer. */
-    public Supplier<?> configProperty(Supplier<?> producer, Executable executable, int position) {
-        return injectionPoint(producer, executable, position);
-    }
-
-    /**
-     * An injection point as declared by the field (position -1) or parameter: an Instance, or the value of a producer
-     * that reads the current InjectionPoint.
-     */
+    /** The injection point of a field (position -1) or parameter: an Instance, or what producer makes for it. */
     @SuppressWarnings({ "unchecked", "rawtypes" })
-    private Supplier<?> injectionPoint(Supplier<?> producer, Member member, int position) {
+    public Supplier<?> injectionPoint(Supplier<?> producer, Member member, int position) {
         Parameter parameter = position < 0 ? null : ((Executable) member).getParameters()[position];
         Type type = parameter == null ? ((Field) member).getGenericType() : parameter.getParameterizedType();
         Annotation[] annotations = parameter == null ? ((Field) member).getAnnotations() : parameter.getAnnotations();

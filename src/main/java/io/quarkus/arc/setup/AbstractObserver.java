@@ -18,9 +18,7 @@ import javax.enterprise.context.BeforeDestroyed;
 import javax.enterprise.context.Dependent;
 import javax.enterprise.inject.spi.EventContext;
 
-/**
- * An observer method, called on the declaring bean's instance; with ifExists only if that instance exists already.
- */
+/** An observer method, called on the declaring bean's instance; with ifExists only if that instance exists already. */
 public abstract class AbstractObserver<T, B> implements InjectableObserverMethod<T> {
 
     private final Supplier<?> declaringProviderSupplier;
@@ -32,15 +30,16 @@ public abstract class AbstractObserver<T, B> implements InjectableObserverMethod
 
     /** Observes the application context about to be destroyed, if the instance exists. */
     protected AbstractObserver(Supplier<?> declaringProviderSupplier, int priority, BiConsumer<B, T> method) {
-        this(declaringProviderSupplier, Object.class, Collections.singleton(BeforeDestroyed.Literal.APPLICATION), priority,
-                true, method);
+        this(declaringProviderSupplier, Object.class, priority, true, method);
     }
 
-    protected AbstractObserver(Supplier<?> declaringProviderSupplier, Type observedType, Set<Annotation> qualifiers,
-            int priority, boolean ifExists, BiConsumer<B, T> method) {
+    /** An observer of Object observes the application context about to be destroyed. */
+    protected AbstractObserver(Supplier<?> declaringProviderSupplier, Type observedType, int priority, boolean ifExists,
+            BiConsumer<B, T> method) {
         this.declaringProviderSupplier = declaringProviderSupplier;
         this.observedType = observedType;
-        this.qualifiers = qualifiers;
+        this.qualifiers = observedType == Object.class ? Collections.singleton(BeforeDestroyed.Literal.APPLICATION)
+                : Collections.emptySet();
         this.priority = priority;
         this.ifExists = ifExists;
         this.method = method;

@@ -36,10 +36,7 @@ import java.util.Set;
 import org.eclipse.microprofile.config.spi.ConfigProviderResolver;
 import org.eclipse.microprofile.config.spi.Converter;
 
-/**
- * The configuration roots the steps read. Build-time roots hold the values recorded at build, their defaults; run-time
- * roots are read by readConfig() from application.properties, system properties and environment variables.
- */
+/** The config roots the steps read: build-time ones hold their recorded defaults, readConfig() reads run-time ones. */
 public class Config {
 
     public static LiveReloadConfig LiveReloadConfig = new LiveReloadConfig();

@@ -10,9 +10,7 @@ import org.kie.kogito.explainability.local.LocalExplainer;
 import org.kie.kogito.explainability.local.PredictionProvider;
 import org.kie.kogito.explainability.models.ExplainabilityRequest;
 
-/**
- * Explanation service backed by a local explainer.
- */
+/** Explanation service backed by a local explainer. */
 @ApplicationScoped
 public class ExplanationServiceImpl implements ExplanationService {
 

@@ -16,7 +16,7 @@ public class LimeExplainerProducer_Bean extends AbstractBean<LimeExplainerProduc
     public LimeExplainerProducer_Bean(Supplier<?> injectProviderSupplier1, Supplier<?> injectProviderSupplier2) {
         super("76c7dd8bad8b4b1b36496f8e2b9149bffab08d45", ApplicationScoped.class, LimeExplainerProducer.class,
                 (bean, creationalContext) -> new LimeExplainerProducer(
-                        inject(bean.configProperty(injectProviderSupplier1, CONSTRUCTOR, 0), creationalContext),
-                        inject(bean.configProperty(injectProviderSupplier2, CONSTRUCTOR, 1), creationalContext)));
+                        inject(bean.injectionPoint(injectProviderSupplier1, CONSTRUCTOR, 0), creationalContext),
+                        inject(bean.injectionPoint(injectProviderSupplier2, CONSTRUCTOR, 1), creationalContext)));
     }
 }

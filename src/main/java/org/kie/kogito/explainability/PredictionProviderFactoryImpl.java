@@ -1,13 +1,11 @@
 package org.kie.kogito.explainability;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 
-import io.vertx.core.json.JsonArray;
 import io.vertx.mutiny.core.Vertx;
 import io.vertx.mutiny.ext.web.client.WebClient;
 import org.eclipse.microprofile.context.ManagedExecutor;
@@ -16,10 +14,7 @@ import org.kie.kogito.explainability.local.PredictionProvider;
 import org.kie.kogito.explainability.models.ExplainabilityRequest;
 import org.kie.kogito.explainability.models.ModelIdentifier;
 
-/**
- * Makes prediction providers that POST the inputs to {@code <serviceUrl>/predict} of the model service of a request
- * and complete on the managed executor with the thread context.
- */
+/** Makes providers that POST inputs to {@code <serviceUrl>/predict} and complete on the managed executor. */
 @ApplicationScoped
 public class PredictionProviderFactoryImpl implements PredictionProviderFactory {
 
@@ -35,6 +30,7 @@ public class PredictionProviderFactoryImpl implements PredictionProviderFactory 
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public PredictionProvider createPredictionProvider(ExplainabilityRequest request) {
         ModelIdentifier model = request.getModelIdentifier();
         return inputs -> threadContext.withContextCapture(webClient.postAbs(request.getServiceUrl() + "/predict")
@@ -45,12 +41,7 @@ public class PredictionProviderFactoryImpl implements PredictionProviderFactory 
                     if (response.statusCode() != 200) {
                         throw new IllegalStateException("Model service answered with HTTP status " + response.statusCode());
                     }
-                    JsonArray outputs = response.bodyAsJsonArray();
-                    List<Map<String, Object>> result = new ArrayList<>();
-                    for (int i = 0; i < outputs.size(); i++) {
-                        result.add(outputs.getJsonObject(i).getMap());
-                    }
-                    return result;
+                    return (List<Map<String, Object>>) response.bodyAsJson(List.class);
                 }, managedExecutor);
     }
 }

@@ -51,11 +51,11 @@ class ExplainabilityServiceTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
-        System.setProperty("kafka.bootstrap.servers", broker.bootstrapServers());
+        System.setProperty("kafka.bootstrap.servers", broker.bootstrapServers);
         System.setProperty("quarkus.http.port", String.valueOf(port));
-        producer = new KafkaProducer<>(Map.of("bootstrap.servers", broker.bootstrapServers()), new StringSerializer(),
+        producer = new KafkaProducer<>(Map.of("bootstrap.servers", broker.bootstrapServers), new StringSerializer(),
                 new StringSerializer());
-        consumer = new KafkaConsumer<>(Map.of("bootstrap.servers", broker.bootstrapServers(), "group.id", "test",
+        consumer = new KafkaConsumer<>(Map.of("bootstrap.servers", broker.bootstrapServers, "group.id", "test",
                 "auto.offset.reset", "earliest"), new StringDeserializer(), new StringDeserializer());
         consumer.subscribe(List.of("trusty-explainability-result"));
         application = new Thread(() -> Quarkus.run(null, exitCode -> { }));
@@ -130,7 +130,7 @@ class ExplainabilityServiceTest {
                 + "\"resourceId\":\"loan\"},\"inputs\":{\"income\":50000,\"age\":30,\"name\":\"Ann\"}}"));
     }
 
-    /** The results published until one came, and for two seconds more. */
+    /** The results until one came, and for two seconds more. */
     private static List<JsonNode> results() throws Exception {
         List<JsonNode> results = new ArrayList<>();
         for (int i = 0, more = 2; i < 60 && more > 0; i++) {
@@ -146,7 +146,7 @@ class ExplainabilityServiceTest {
         return JSON.readTree(get(path).body());
     }
 
-    /** The answer on the service's port, or null if nothing listens there. */
+    /** The answer, or null if nothing listens. */
     private static HttpResponse<String> get(String path) throws Exception {
         try {
             return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + path))

@@ -20,7 +20,7 @@ public class KafkaBroker {
 
     private final ServerCnxnFactory zooKeeper;
     private final KafkaServer kafka;
-    private final int port;
+    public final String bootstrapServers;
 
     public KafkaBroker(int port) throws Exception {
         File dir = Files.createTempDirectory("kafka").toFile();
@@ -34,11 +34,7 @@ public class KafkaBroker {
         props.put("group.initial.rebalance.delay.ms", "0");
         kafka = new KafkaServer(KafkaConfig.fromProps(props), Time.SYSTEM, Option.empty(), List$.MODULE$.empty());
         kafka.startup();
-        this.port = kafka.boundPort(kafka.config().listeners().head().listenerName());
-    }
-
-    public String bootstrapServers() {
-        return "127.0.0.1:" + port;
+        bootstrapServers = "127.0.0.1:" + kafka.boundPort(kafka.config().listeners().head().listenerName());
     }
 
     public void stop() {
@@ -48,6 +44,6 @@ public class KafkaBroker {
     }
 
     public static void main(String[] args) throws Exception {
-        System.out.println("Kafka broker listening on " + new KafkaBroker(9092).bootstrapServers());
+        System.out.println("Kafka broker listening on " + new KafkaBroker(9092).bootstrapServers);
     }
 }

@@ -14,7 +14,7 @@ public class ExecutionHolder_Bean extends AbstractBean<ExecutionHolder> {
 
     public ExecutionHolder_Bean() {
         super("40d44274565feb5cea0ada14d7f39af6f9b2ce69", ApplicationScoped.class, ExecutionHolder.class,
-                (bean, creationalContext) -> new ExecutionHolder((Instance<Vertx>) inject(bean.instance(
+                (bean, creationalContext) -> new ExecutionHolder((Instance<Vertx>) inject(bean.injectionPoint(null,
                         Reflections.findConstructor(ExecutionHolder.class, Instance.class), 0), creationalContext)));
     }
 

@@ -26,9 +26,9 @@ public class ConfiguredChannelFactory_Bean extends AbstractBean<ConfiguredChanne
     static Object[] arguments(AbstractBean<?> bean, CreationalContext<?> creationalContext) {
         Constructor<?> constructor = Reflections.findConstructor(bean.getBeanClass(), Instance.class, Instance.class,
                 Instance.class, Instance.class, BeanManager.class);
-        return new Object[] { inject(bean.instance(constructor, 0), creationalContext),
-                inject(bean.instance(constructor, 1), creationalContext), inject(bean.instance(constructor, 2), creationalContext),
-                inject(bean.instance(constructor, 3), creationalContext), beanManager() };
+        return new Object[] { inject(bean.injectionPoint(null, constructor, 0), creationalContext),
+                inject(bean.injectionPoint(null, constructor, 1), creationalContext), inject(bean.injectionPoint(null, constructor, 2), creationalContext),
+                inject(bean.injectionPoint(null, constructor, 3), creationalContext), beanManager() };
     }
 
     static <F extends ConfiguredChannelFactory> F initialize(AbstractBean<?> bean, F instance,

@@ -10,11 +10,7 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.CompletableFuture;
 
-/**
- * LIME: predicts samples of the input with some values perturbed, weights each sample by its closeness to the input
- * and fits, per output, a weighted linear model of how far the output moved on which inputs were perturbed. The
- * model's weights are the inputs' saliencies.
- */
+/** LIME: the weights of a linear model, fit per output, of how far perturbing each input moves the output. */
 public class LimeExplainer implements LocalExplainer {
 
     private final int numberOfSamples;

@@ -19,10 +19,7 @@ import org.kie.kogito.explainability.api.ExplainabilityRequestDto;
 import org.kie.kogito.explainability.models.ExplainabilityRequest;
 import org.reactivestreams.Publisher;
 
-/**
- * Explains each request read from Kafka and publishes the result; a request that cannot be read or explained is logged
- * and gives no result. Every request is acknowledged.
- */
+/** Explains each request and publishes the result; a request that cannot be read or explained is only logged. */
 @ApplicationScoped
 public class ExplainabilityMessagingHandler {
 
@@ -46,16 +43,10 @@ public class ExplainabilityMessagingHandler {
     public CompletionStage<Void> handleMessage(Message<String> message) {
         CompletionStage<Void> done;
         try {
-            ExplainabilityRequest request = ExplainabilityRequest.from(objectMapper.readValue(message.getPayload(),
+            ExplainabilityRequest request = new ExplainabilityRequest(objectMapper.readValue(message.getPayload(),
                     ExplainabilityRequestDto.class));
             done = explanationService.explainAsync(request, predictionProviderFactory.createPredictionProvider(request))
-                    .thenAccept(result -> {
-                        try {
-                            results.onNext(objectMapper.writeValueAsString(result));
-                        } catch (Exception e) {
-                            throw new IllegalStateException(e);
-                        }
-                    });
+                    .thenAccept(result -> results.onNext(objectMapper.valueToTree(result).toString()));
         } catch (Exception e) {
             done = CompletableFuture.failedFuture(e);
         }

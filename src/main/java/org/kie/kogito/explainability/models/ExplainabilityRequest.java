@@ -4,9 +4,7 @@ import java.util.Map;
 
 import org.kie.kogito.explainability.api.ExplainabilityRequestDto;
 
-/**
- * The request for the explanation of one prediction: the inputs the model service at serviceUrl predicted on.
- */
+/** The request for the explanation of one prediction: the inputs the model service at serviceUrl predicted on. */
 public class ExplainabilityRequest {
 
     private final String executionId;
@@ -14,17 +12,12 @@ public class ExplainabilityRequest {
     private final ModelIdentifier modelIdentifier;
     private final Map<String, Object> inputs;
 
-    public ExplainabilityRequest(String executionId, String serviceUrl, ModelIdentifier modelIdentifier,
-            Map<String, Object> inputs) {
-        this.executionId = executionId;
-        this.serviceUrl = serviceUrl;
-        this.modelIdentifier = modelIdentifier;
-        this.inputs = inputs;
-    }
-
-    public static ExplainabilityRequest from(ExplainabilityRequestDto dto) {
-        return new ExplainabilityRequest(dto.getExecutionId(), dto.getServiceUrl(), new ModelIdentifier(
-                dto.getModelIdentifier().getResourceType(), dto.getModelIdentifier().getResourceId()), dto.getInputs());
+    public ExplainabilityRequest(ExplainabilityRequestDto dto) {
+        this.executionId = dto.getExecutionId();
+        this.serviceUrl = dto.getServiceUrl();
+        this.modelIdentifier = new ModelIdentifier(dto.getModelIdentifier().getResourceType(),
+                dto.getModelIdentifier().getResourceId());
+        this.inputs = dto.getInputs();
     }
 
     public String getExecutionId() {
