@@ -86,7 +86,7 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
         this.declaringProviderSupplier = declaringProviderSupplier;
         this.creator = creator;
         this.supplierKey = supplierKey;
-        this.qualifiers = qualifiers.length == 0 ? Qualifiers.DEFAULT_QUALIFIERS : new HashSet<>(Arrays.asList(qualifiers));
+        this.qualifiers = new HashSet<>(qualifiers.length == 0 ? Qualifiers.DEFAULT_QUALIFIERS : Arrays.asList(qualifiers));
         this.qualifiers.add(Any.Literal.INSTANCE);
         if (supplierKey == null) {
             addClosure(type);
