@@ -57,13 +57,13 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
         this(identifier, scope, beanClass, beanClass, null, creator, null, qualifiers);
     }
 
-    /** A synthetic bean of one type, made by the supplier that a recorder put in ArcRecorder.supplierMap. */
+    /** A synthetic bean, made by the supplier that a recorder put in ArcRecorder.supplierMap. */
     protected AbstractBean(String identifier, Class<? extends Annotation> scope, Class<T> type, String supplierKey,
             Annotation... qualifiers) {
         this(identifier, scope, type, type, null, null, supplierKey, qualifiers);
     }
 
-    /** A producer method of the bean that declaringProviderSupplier supplies, returning type. */
+    /** A producer method of the bean that declaringProviderSupplier supplies. */
     protected AbstractBean(String identifier, Class<? extends Annotation> scope, Supplier<?> declaringProviderSupplier,
             Type type, BiFunction<AbstractBean<T>, CreationalContext<T>, T> creator, Annotation... qualifiers) {
         this(identifier, scope, ((InjectableBean<?>) declaringProviderSupplier.get()).getBeanClass(), type,

@@ -18,7 +18,7 @@ import javax.enterprise.context.BeforeDestroyed;
 import javax.enterprise.context.Dependent;
 import javax.enterprise.inject.spi.EventContext;
 
-/** An observer method, called on the declaring bean's instance; with ifExists only if that instance exists already. */
+/** An observer method, called on the declaring bean's instance; with ifExists only if it exists. */
 public abstract class AbstractObserver<T, B> implements InjectableObserverMethod<T> {
 
     private final Supplier<?> declaringProviderSupplier;

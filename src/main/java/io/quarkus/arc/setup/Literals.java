@@ -13,7 +13,6 @@ import javax.enterprise.util.AnnotationLiteral;
 import org.eclipse.microprofile.config.inject.ConfigProperty;
 
 /** The annotation literals that the beans use and that no library holds. */
-@SuppressWarnings("all")
 public final class Literals {
 
     public static final class ConfigPropertyLiteral extends AnnotationLiteral<ConfigProperty> implements ConfigProperty {

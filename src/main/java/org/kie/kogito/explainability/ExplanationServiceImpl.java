@@ -10,7 +10,6 @@ import org.kie.kogito.explainability.local.LocalExplainer;
 import org.kie.kogito.explainability.local.PredictionProvider;
 import org.kie.kogito.explainability.models.ExplainabilityRequest;
 
-/** Explanation service backed by a local explainer. */
 @ApplicationScoped
 public class ExplanationServiceImpl implements ExplanationService {
 

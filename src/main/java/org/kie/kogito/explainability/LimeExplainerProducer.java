@@ -8,7 +8,6 @@ import org.eclipse.microprofile.config.inject.ConfigProperty;
 import org.kie.kogito.explainability.local.LimeExplainer;
 import org.kie.kogito.explainability.local.LocalExplainer;
 
-/** Produces the configured LIME explainer. */
 @ApplicationScoped
 public class LimeExplainerProducer {
 

@@ -12,7 +12,6 @@ import org.eclipse.microprofile.context.ManagedExecutor;
 import org.eclipse.microprofile.context.ThreadContext;
 import org.kie.kogito.explainability.local.PredictionProvider;
 import org.kie.kogito.explainability.models.ExplainabilityRequest;
-import org.kie.kogito.explainability.models.ModelIdentifier;
 
 /** Makes providers that POST inputs to {@code <serviceUrl>/predict} and complete on the managed executor. */
 @ApplicationScoped
@@ -32,10 +31,8 @@ public class PredictionProviderFactoryImpl implements PredictionProviderFactory 
     @Override
     @SuppressWarnings("unchecked")
     public PredictionProvider createPredictionProvider(ExplainabilityRequest request) {
-        ModelIdentifier model = request.getModelIdentifier();
         return inputs -> threadContext.withContextCapture(webClient.postAbs(request.getServiceUrl() + "/predict")
-                .sendJson(Map.of("modelIdentifier", Map.of("resourceType", model.getResourceType(), "resourceId",
-                        model.getResourceId()), "inputs", inputs))
+                .sendJson(Map.of("modelIdentifier", request.getModelIdentifier(), "inputs", inputs))
                 .subscribeAsCompletionStage())
                 .thenApplyAsync(response -> {
                     if (response.statusCode() != 200) {

@@ -130,7 +130,7 @@ class ExplainabilityServiceTest {
                 + "\"resourceId\":\"loan\"},\"inputs\":{\"income\":50000,\"age\":30,\"name\":\"Ann\"}}"));
     }
 
-    /** The results until one came, and for two seconds more. */
+    /** Until one came, and two seconds more. */
     private static List<JsonNode> results() throws Exception {
         List<JsonNode> results = new ArrayList<>();
         for (int i = 0, more = 2; i < 60 && more > 0; i++) {
@@ -146,7 +146,7 @@ class ExplainabilityServiceTest {
         return JSON.readTree(get(path).body());
     }
 
-    /** The answer, or null if nothing listens. */
+    /** Null if nothing listens. */
     private static HttpResponse<String> get(String path) throws Exception {
         try {
             return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + path))

@@ -13,9 +13,7 @@ import org.apache.zookeeper.server.ZooKeeperServer;
 import scala.Option;
 import scala.collection.immutable.List$;
 
-/**
- * A one-node Kafka broker with its ZooKeeper, in this JVM: on a free port for the tests, on localhost:9092 from main.
- */
+/** A Kafka broker with its ZooKeeper, in this JVM: on a free port for the tests, on localhost:9092 from main. */
 public class KafkaBroker {
 
     private final ServerCnxnFactory zooKeeper;

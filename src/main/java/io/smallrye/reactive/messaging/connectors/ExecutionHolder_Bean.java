@@ -18,7 +18,7 @@ public class ExecutionHolder_Bean extends AbstractBean<ExecutionHolder> {
                         Reflections.findConstructor(ExecutionHolder.class, Instance.class), 0), creationalContext)));
     }
 
-    /** A client proxy: injecting the holder must not create it, since its constructor needs the runtime Vert.x. */
+    /** A client proxy: the holder's constructor needs the runtime Vert.x, so injecting it must not create it. */
     @Override
     public ExecutionHolder get(CreationalContext<ExecutionHolder> creationalContext) {
         if (proxy == null) {
