@@ -27,16 +27,11 @@ public class ModelService {
 
     private static void predict(HttpExchange exchange) throws IOException {
         ArrayNode outputs = MAPPER.createArrayNode();
-        int status = 200;
-        try {
-            for (JsonNode input : MAPPER.readTree(exchange.getRequestBody()).withArray("inputs")) {
-                outputs.addObject().put("score", 2 * input.path("income").asDouble() / 1000 + 5 * input.path("age").asDouble());
-            }
-        } catch (Exception e) {
-            status = 400;
+        for (JsonNode input : MAPPER.readTree(exchange.getRequestBody()).withArray("inputs")) {
+            outputs.addObject().put("score", 2 * input.path("income").asDouble() / 1000 + 5 * input.path("age").asDouble());
         }
         byte[] body = MAPPER.writeValueAsBytes(outputs);
-        exchange.sendResponseHeaders(status, body.length);
+        exchange.sendResponseHeaders(200, body.length);
         exchange.getResponseBody().write(body);
         exchange.close();
     }

@@ -63,7 +63,6 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
         this(identifier, scope, type, type, null, null, supplierKey, qualifiers);
     }
 
-    /** A producer method of the bean that declaringProviderSupplier supplies. */
     protected AbstractBean(String identifier, Class<? extends Annotation> scope, Supplier<?> declaringProviderSupplier,
             Type type, BiFunction<AbstractBean<T>, CreationalContext<T>, T> creator, Annotation... qualifiers) {
         this(identifier, scope, ((InjectableBean<?>) declaringProviderSupplier.get()).getBeanClass(), type,
@@ -176,7 +175,6 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
         return context.get(this, new CreationalContextImpl<>(this));
     }
 
-    /** The instance of the bean that declares this producer. */
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public <D> D declaring() {
         return (D) getDeclaringBean().get((CreationalContext) new CreationalContextImpl<>(this));
@@ -193,12 +191,10 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
         return new BeanManagerProvider<>().get(null);
     }
 
-    /** The {@code Instance} field of that name. */
     public Supplier<?> instance(String field) {
         return injectionPoint(null, Reflections.findField(beanClass, field), -1);
     }
 
-    /** The {@code @ConfigProperty} field of that name, resolved by a ConfigProducer producer. */
     public Supplier<?> configProperty(Supplier<?> producer, String field) {
         return injectionPoint(producer, Reflections.findField(beanClass, field), -1);
     }

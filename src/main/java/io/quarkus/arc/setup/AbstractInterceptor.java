@@ -12,7 +12,6 @@ import javax.enterprise.context.Dependent;
 import javax.enterprise.inject.spi.InterceptionType;
 import javax.interceptor.InvocationContext;
 
-/** An interceptor bean: its binding, priority and the methods it intercepts with. */
 public abstract class AbstractInterceptor<T> extends AbstractBean<T> implements InjectableInterceptor<T> {
 
     private final Annotation binding;

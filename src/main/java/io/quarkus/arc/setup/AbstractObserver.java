@@ -28,7 +28,6 @@ public abstract class AbstractObserver<T, B> implements InjectableObserverMethod
     private final boolean ifExists;
     private final BiConsumer<B, T> method;
 
-    /** Observes the application context about to be destroyed, if the instance exists. */
     protected AbstractObserver(Supplier<?> declaringProviderSupplier, int priority, BiConsumer<B, T> method) {
         this(declaringProviderSupplier, Object.class, priority, true, method);
     }

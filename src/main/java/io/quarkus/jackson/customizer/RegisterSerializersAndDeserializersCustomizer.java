@@ -9,7 +9,6 @@ import io.quarkus.jackson.ObjectMapperCustomizer;
 
 import javax.inject.Singleton;
 
-/** Registers the Jackson modules found on the class path on the ObjectMapper; it runs last. */
 @Singleton
 public class RegisterSerializersAndDeserializersCustomizer implements ObjectMapperCustomizer {
 

@@ -32,6 +32,8 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.OptionalInt;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.eclipse.microprofile.config.spi.ConfigProviderResolver;
 import org.eclipse.microprofile.config.spi.Converter;
@@ -106,12 +108,23 @@ public class Config {
                     value = field.getType().getConstructor().newInstance();
                     walk(key, value, config, defaults);
                 } else if (field.getType() == Map.class) {
-                    value = new HashMap<>();
+                    Map<String, Object> map = new HashMap<>();
+                    Matcher entry = Pattern.compile("(" + Pattern.quote(key) + "\\.(\"?)(.+?)\\2)\\..+").matcher("");
+                    for (String property : config == null ? Set.<String> of() : config.getPropertyNames()) {
+                        if (entry.reset(property).matches()) {
+                            map.put(entry.group(3), value = ((Class<?>) ((ParameterizedType) field.getGenericType())
+                                    .getActualTypeArguments()[1]).getConstructor().newInstance());
+                            walk(entry.group(1), value, config, null);
+                        }
+                    }
+                    value = map;
                 } else if (defaults != null && !item.defaultValue().equals(ConfigItem.NO_DEFAULT)) {
                     defaults.put(key, item.defaultValue());
                 } else if (config != null) {
-                    value = config.getOptionalValue(key, converter(field.getGenericType(), config)).orElse(
-                            field.getType() == Optional.class ? Optional.empty()
+                    Converter converter = converter(field.getGenericType(), config);
+                    value = config.getOptionalValue(key, converter).orElse(
+                            !item.defaultValue().equals(ConfigItem.NO_DEFAULT) ? converter.convert(item.defaultValue())
+                                    : field.getType() == Optional.class ? Optional.empty()
                                     : field.getType() == OptionalInt.class ? OptionalInt.empty() : null);
                 }
                 if (value != null) {

@@ -10,6 +10,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.logging.Logger;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -53,6 +54,7 @@ class ExplainabilityServiceTest {
         }
         System.setProperty("kafka.bootstrap.servers", broker.bootstrapServers);
         System.setProperty("quarkus.http.port", String.valueOf(port));
+        System.setProperty("quarkus.log.category.\"org.kie.kogito\".level", "DEBUG");
         producer = new KafkaProducer<>(Map.of("bootstrap.servers", broker.bootstrapServers), new StringSerializer(),
                 new StringSerializer());
         consumer = new KafkaConsumer<>(Map.of("bootstrap.servers", broker.bootstrapServers, "group.id", "test",
@@ -78,6 +80,14 @@ class ExplainabilityServiceTest {
     void readinessIsDownUntilTheResultTopicExists() throws Exception {
         assertEquals(503, get("/health/ready").statusCode());
         assertEquals("DOWN", health("/health/ready").at("/checks/0/status").asText());
+    }
+
+    @Test
+    @Order(1)
+    void setsTheLevelOfALogCategory() {
+        Logger logger = Logger.getLogger("org.kie.kogito");
+        assertEquals("DEBUG", logger.getLevel().getName());
+        assertTrue(logger.getUseParentHandlers());
     }
 
     @Test

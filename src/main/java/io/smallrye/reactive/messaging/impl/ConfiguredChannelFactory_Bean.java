@@ -22,7 +22,6 @@ public class ConfiguredChannelFactory_Bean extends AbstractBean<ConfiguredChanne
                 });
     }
 
-    /** The arguments of the {@code @Inject} constructor, which both channel factories share. */
     static Object[] arguments(AbstractBean<?> bean, CreationalContext<?> creationalContext) {
         Constructor<?> constructor = Reflections.findConstructor(bean.getBeanClass(), Instance.class, Instance.class,
                 Instance.class, Instance.class, BeanManager.class);

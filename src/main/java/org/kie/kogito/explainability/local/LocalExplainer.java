@@ -3,7 +3,6 @@ package org.kie.kogito.explainability.local;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 
-/** Explains one prediction with a saliency per input for each output. */
 public interface LocalExplainer {
 
     CompletableFuture<Map<String, Map<String, Double>>> explainAsync(Map<String, Object> input, PredictionProvider model);

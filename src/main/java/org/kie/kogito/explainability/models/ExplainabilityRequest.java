@@ -4,7 +4,6 @@ import java.util.Map;
 
 import org.kie.kogito.explainability.api.ExplainabilityRequestDto;
 
-/** The request for the explanation of one prediction: the inputs the model service at serviceUrl predicted on. */
 public class ExplainabilityRequest {
 
     private final String executionId;
