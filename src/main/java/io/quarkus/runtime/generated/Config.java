@@ -111,7 +111,7 @@ public class Config {
                     Map<String, Object> map = new HashMap<>();
                     Matcher entry = Pattern.compile("(" + Pattern.quote(key) + "\\.(\"?)(.+?)\\2)\\..+").matcher("");
                     for (String property : config == null ? Set.<String> of() : config.getPropertyNames()) {
-                        if (entry.reset(property).matches()) {
+                        if (entry.reset(property).matches() && !map.containsKey(entry.group(3))) {
                             map.put(entry.group(3), value = ((Class<?>) ((ParameterizedType) field.getGenericType())
                                     .getActualTypeArguments()[1]).getConstructor().newInstance());
                             walk(entry.group(1), value, config, null);
