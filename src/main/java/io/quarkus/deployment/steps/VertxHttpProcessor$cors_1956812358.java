@@ -10,15 +10,12 @@ public class VertxHttpProcessor$cors_1956812358 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.cors");
-        Object[] s = new Object[2];
-deploy_0(context, s);
+        deploy_0(context, new Object[2]);
     }
-    
-    public void deploy_0(StartupContext context, Object[] s) {{
-            s[1] = Config.HttpConfiguration_2;
-            s[0] = new CORSRecorder();
-            context.putValue("proxykey23", ((CORSRecorder) s[0]).corsHandler(((HttpConfiguration) ((HttpConfiguration) s[1]))));
-        }
-    
+
+    public void deploy_0(StartupContext context, Object[] locals) {
+        locals[1] = Config.HttpConfiguration_2;
+        locals[0] = new CORSRecorder();
+        context.putValue("proxykey23", ((CORSRecorder) locals[0]).corsHandler((HttpConfiguration) locals[1]));
     }
 }

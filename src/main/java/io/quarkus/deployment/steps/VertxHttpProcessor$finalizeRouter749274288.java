@@ -25,25 +25,22 @@ public class VertxHttpProcessor$finalizeRouter749274288 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.finalizeRouter");
-        Object[] s = new Object[8];
-deploy_0(context, s);
+        deploy_0(context, new Object[8]);
     }
-    
-    public void deploy_0(StartupContext context, Object[] s) {{
-            s[0] = new VertxHttpRecorder();
-            context.putValue("proxykey72", ((VertxHttpRecorder) s[0]).createGracefulShutdownHandler());
-            s[3] = new ArrayList<>();
-            s[1] = new Filters.SimpleFilter();
-            ((Filters.SimpleFilter) s[1]).setHandler(((Handler) ((Handler) context.getValue("proxykey23"))));
-            ((Filters.SimpleFilter) s[1]).setPriority(((Integer) ((Integer) 300)));
-            s[2] = ((Filters.SimpleFilter) s[1]);
-            ((Collection) ((Collection) s[3])).add(s[2]);
-            s[4] = s[3];
-            s[5] = Config.LiveReloadConfig;
-            s[6] = Config.HttpConfiguration_2;
-            s[7] = Config.ShutdownConfig;
-            ((VertxHttpRecorder) s[0]).finalizeRouter(((BeanContainer) ((BeanContainer) context.getValue("proxykey57"))), ((Consumer) ((Consumer) context.getValue("proxykey63"))), ((List) ((List) s[4])), ((Supplier) ((Supplier) context.getValue("proxykey40"))), ((LiveReloadConfig) s[5]), ((RuntimeValue) ((RuntimeValue) context.getValue("proxykey68"))), ((String) "/"), ((LaunchMode) LaunchMode.valueOf("NORMAL")), ((Boolean) false), null, ((HttpConfiguration) ((HttpConfiguration) s[6])), ((GracefulShutdownFilter) ((GracefulShutdownFilter) context.getValue("proxykey72"))), ((ShutdownConfig) ((ShutdownConfig) s[7])), ((Executor) ((Executor) context.getValue("proxykey30"))));
-        }
-    
+
+    public void deploy_0(StartupContext context, Object[] locals) {
+        locals[0] = new VertxHttpRecorder();
+        context.putValue("proxykey72", ((VertxHttpRecorder) locals[0]).createGracefulShutdownHandler());
+        locals[3] = new ArrayList<>();
+        locals[1] = new Filters.SimpleFilter();
+        ((Filters.SimpleFilter) locals[1]).setHandler((Handler) context.getValue("proxykey23"));
+        ((Filters.SimpleFilter) locals[1]).setPriority(300);
+        locals[2] = locals[1];
+        ((Collection) locals[3]).add(locals[2]);
+        locals[4] = locals[3];
+        locals[5] = Config.LiveReloadConfig;
+        locals[6] = Config.HttpConfiguration_2;
+        locals[7] = Config.ShutdownConfig;
+        ((VertxHttpRecorder) locals[0]).finalizeRouter((BeanContainer) context.getValue("proxykey57"), (Consumer) context.getValue("proxykey63"), (List) locals[4], (Supplier) context.getValue("proxykey40"), (LiveReloadConfig) locals[5], (RuntimeValue) context.getValue("proxykey68"), "/", LaunchMode.valueOf("NORMAL"), false, null, (HttpConfiguration) locals[6], (GracefulShutdownFilter) context.getValue("proxykey72"), (ShutdownConfig) locals[7], (Executor) context.getValue("proxykey30"));
     }
 }

@@ -19,38 +19,35 @@ public class VertxHttpProcessor$initializeRouter304369008 implements StartupTask
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.initializeRouter");
-        Object[] s = new Object[17];
-deploy_0(context, s);
+        deploy_0(context, new Object[17]);
     }
-    
-    public void deploy_0(StartupContext context, Object[] s) {{
-            s[0] = new VertxHttpRecorder();
-            context.putValue("proxykey68", ((VertxHttpRecorder) s[0]).initializeRouter(((Supplier) ((Supplier) context.getValue("proxykey40")))));
-            s[1] = new BasicRoute();
-            ((BasicRoute) s[1]).setPath(((String) "/health"));
-            s[2] = ((BasicRoute) s[1]);
-            s[3] = new SmallRyeHealthHandler();
-            s[4] = ((SmallRyeHealthHandler) s[3]);
-            ((VertxHttpRecorder) s[0]).addRoute(((RuntimeValue) ((RuntimeValue) context.getValue("proxykey68"))), ((Function) ((BasicRoute) s[2])), ((Handler) ((SmallRyeHealthHandler) s[4])), ((HandlerType) HandlerType.valueOf("BLOCKING")));
-            s[5] = new BasicRoute();
-            ((BasicRoute) s[5]).setPath(((String) "/health/live"));
-            s[6] = ((BasicRoute) s[5]);
-            s[7] = new SmallRyeLivenessHandler();
-            s[8] = ((SmallRyeLivenessHandler) s[7]);
-            ((VertxHttpRecorder) s[0]).addRoute(((RuntimeValue) ((RuntimeValue) context.getValue("proxykey68"))), ((Function) ((BasicRoute) s[6])), ((Handler) ((SmallRyeLivenessHandler) s[8])), ((HandlerType) HandlerType.valueOf("BLOCKING")));
-            s[9] = new BasicRoute();
-            ((BasicRoute) s[9]).setPath(((String) "/health/ready"));
-            s[10] = ((BasicRoute) s[9]);
-            s[11] = new SmallRyeReadinessHandler();
-            s[12] = ((SmallRyeReadinessHandler) s[11]);
-            ((VertxHttpRecorder) s[0]).addRoute(((RuntimeValue) ((RuntimeValue) context.getValue("proxykey68"))), ((Function) ((BasicRoute) s[10])), ((Handler) ((SmallRyeReadinessHandler) s[12])), ((HandlerType) HandlerType.valueOf("BLOCKING")));
-            s[13] = new BasicRoute();
-            ((BasicRoute) s[13]).setPath(((String) "/health/group"));
-            s[14] = ((BasicRoute) s[13]);
-            s[15] = new SmallRyeHealthGroupHandler();
-            s[16] = ((SmallRyeHealthGroupHandler) s[15]);
-            ((VertxHttpRecorder) s[0]).addRoute(((RuntimeValue) ((RuntimeValue) context.getValue("proxykey68"))), ((Function) ((BasicRoute) s[14])), ((Handler) ((SmallRyeHealthGroupHandler) s[16])), ((HandlerType) HandlerType.valueOf("BLOCKING")));
-        }
-    
+
+    public void deploy_0(StartupContext context, Object[] locals) {
+        locals[0] = new VertxHttpRecorder();
+        context.putValue("proxykey68", ((VertxHttpRecorder) locals[0]).initializeRouter((Supplier) context.getValue("proxykey40")));
+        locals[1] = new BasicRoute();
+        ((BasicRoute) locals[1]).setPath("/health");
+        locals[2] = locals[1];
+        locals[3] = new SmallRyeHealthHandler();
+        locals[4] = locals[3];
+        ((VertxHttpRecorder) locals[0]).addRoute((RuntimeValue) context.getValue("proxykey68"), (Function) locals[2], (Handler) locals[4], HandlerType.valueOf("BLOCKING"));
+        locals[5] = new BasicRoute();
+        ((BasicRoute) locals[5]).setPath("/health/live");
+        locals[6] = locals[5];
+        locals[7] = new SmallRyeLivenessHandler();
+        locals[8] = locals[7];
+        ((VertxHttpRecorder) locals[0]).addRoute((RuntimeValue) context.getValue("proxykey68"), (Function) locals[6], (Handler) locals[8], HandlerType.valueOf("BLOCKING"));
+        locals[9] = new BasicRoute();
+        ((BasicRoute) locals[9]).setPath("/health/ready");
+        locals[10] = locals[9];
+        locals[11] = new SmallRyeReadinessHandler();
+        locals[12] = locals[11];
+        ((VertxHttpRecorder) locals[0]).addRoute((RuntimeValue) context.getValue("proxykey68"), (Function) locals[10], (Handler) locals[12], HandlerType.valueOf("BLOCKING"));
+        locals[13] = new BasicRoute();
+        ((BasicRoute) locals[13]).setPath("/health/group");
+        locals[14] = locals[13];
+        locals[15] = new SmallRyeHealthGroupHandler();
+        locals[16] = locals[15];
+        ((VertxHttpRecorder) locals[0]).addRoute((RuntimeValue) context.getValue("proxykey68"), (Function) locals[14], (Handler) locals[16], HandlerType.valueOf("BLOCKING"));
     }
 }

@@ -15,16 +15,15 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.openSocket");
-        Object[] s = new Object[3];
-deploy_0(context, s);
+        deploy_0(context, new Object[3]);
     }
-    
-    public void deploy_0(StartupContext context, Object[] s) {
+
+    public void deploy_0(StartupContext context, Object[] locals) {
         try {
-            s[1] = Config.HttpBuildTimeConfig;
-            s[2] = Config.HttpConfiguration_2;
-            s[0] = new VertxHttpRecorder();
-            ((VertxHttpRecorder) s[0]).startServer(((Supplier) ((Supplier) context.getValue("proxykey40"))), ((ShutdownContext) ((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"))), ((HttpBuildTimeConfig) ((HttpBuildTimeConfig) s[1])), ((HttpConfiguration) ((HttpConfiguration) s[2])), ((LaunchMode) LaunchMode.valueOf("NORMAL")), ((Boolean) false), ((Boolean) true), ((Supplier) ((Supplier) context.getValue("proxykey28"))), ((String) ""));
+            locals[1] = Config.HttpBuildTimeConfig;
+            locals[2] = Config.HttpConfiguration_2;
+            locals[0] = new VertxHttpRecorder();
+            ((VertxHttpRecorder) locals[0]).startServer((Supplier) context.getValue("proxykey40"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (HttpBuildTimeConfig) locals[1], (HttpConfiguration) locals[2], LaunchMode.valueOf("NORMAL"), false, true, (Supplier) context.getValue("proxykey28"), "");
         } catch (Throwable r) {
             throw sneakyThrow(r);
         }

@@ -14,19 +14,16 @@ public class VertxProcessor$build_626852132 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxProcessor.build");
-        Object[] s = new Object[5];
-deploy_0(context, s);
+        deploy_0(context, new Object[5]);
     }
-    
-    public void deploy_0(StartupContext context, Object[] s) {{
-            s[1] = new HashMap<>();
-            s[2] = s[1];
-            s[3] = new HashMap<>();
-            s[4] = s[3];
-            s[0] = new VertxRecorder();
-            ((VertxRecorder) s[0]).configureVertx(((Supplier) ((Supplier) context.getValue("proxykey40"))), ((Map) ((Map) s[2])), ((LaunchMode) LaunchMode.valueOf("NORMAL")), ((ShutdownContext) ((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"))), ((Map) ((Map) s[4])));
-            context.putValue("proxykey53", ((VertxRecorder) s[0]).forceStart(((Supplier) ((Supplier) context.getValue("proxykey40")))));
-        }
-    
+
+    public void deploy_0(StartupContext context, Object[] locals) {
+        locals[1] = new HashMap<>();
+        locals[2] = locals[1];
+        locals[3] = new HashMap<>();
+        locals[4] = locals[3];
+        locals[0] = new VertxRecorder();
+        ((VertxRecorder) locals[0]).configureVertx((Supplier) context.getValue("proxykey40"), (Map) locals[2], LaunchMode.valueOf("NORMAL"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (Map) locals[4]);
+        context.putValue("proxykey53", ((VertxRecorder) locals[0]).forceStart((Supplier) context.getValue("proxykey40")));
     }
 }
