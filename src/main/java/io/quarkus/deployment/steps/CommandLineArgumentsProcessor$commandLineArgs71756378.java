@@ -17,7 +17,6 @@ public class CommandLineArgumentsProcessor$commandLineArgs71756378 implements St
 
     public void deploy_0(StartupContext context, Object[] locals) {
         locals[0] = new ArcRecorder();
-        Object fetchedValue1 = context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args");
-        context.putValue("proxykey19", ((ArcRecorder) locals[0]).initCommandLineArgs((Supplier) fetchedValue1));
+        context.putValue("proxykey19", ((ArcRecorder) locals[0]).initCommandLineArgs((Supplier) context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args")));
     }
 }

@@ -24,9 +24,8 @@ public class ShutdownListenerBuildStep$setupShutdown24485890 implements StartupT
         locals[3] = new ArrayList<>();
         locals[1] = new ShutdownReadinessListener();
         locals[2] = locals[1];
-        ((Collection) locals[3]).add((Object) locals[2]);
-        Object fetchedValue3 = context.getValue("proxykey72");
-        ((Collection) locals[3]).add((Object) fetchedValue3);
+        ((Collection) locals[3]).add(locals[2]);
+        ((Collection) locals[3]).add(context.getValue("proxykey72"));
         locals[4] = locals[3];
         locals[5] = Config.ShutdownConfig;
         locals[0] = new ShutdownRecorder();

@@ -17,9 +17,7 @@ public class SmallRyeContextPropagationProcessor$build1986214403 implements Star
 
     public void deploy_0(StartupContext context, Object[] locals) {
         locals[0] = new SmallRyeContextPropagationRecorder();
-        Object fetchedValue1 = context.getValue("proxykey30");
-        ((SmallRyeContextPropagationRecorder) locals[0]).configureRuntime((ExecutorService) fetchedValue1);
-        Object fetchedValue2 = context.getValue("proxykey30");
-        context.putValue("proxykey35", ((SmallRyeContextPropagationRecorder) locals[0]).initializeManagedExecutor((ExecutorService) fetchedValue2));
+        ((SmallRyeContextPropagationRecorder) locals[0]).configureRuntime((ExecutorService) context.getValue("proxykey30"));
+        context.putValue("proxykey35", ((SmallRyeContextPropagationRecorder) locals[0]).initializeManagedExecutor((ExecutorService) context.getValue("proxykey30")));
     }
 }

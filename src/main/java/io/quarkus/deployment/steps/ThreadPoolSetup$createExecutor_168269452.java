@@ -20,7 +20,6 @@ public class ThreadPoolSetup$createExecutor_168269452 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] locals) {
         locals[1] = Config.ThreadPoolConfig;
         locals[0] = new ExecutorRecorder();
-        Object fetchedValue2 = context.getValue("io.quarkus.runtime.ShutdownContext");
-        context.putValue("proxykey30", ((ExecutorRecorder) locals[0]).setupRunTime((ShutdownContext) fetchedValue2, (ThreadPoolConfig) locals[1], (LaunchMode.valueOf("NORMAL"))));
+        context.putValue("proxykey30", ((ExecutorRecorder) locals[0]).setupRunTime((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (ThreadPoolConfig) locals[1], (LaunchMode.valueOf("NORMAL"))));
     }
 }

@@ -25,8 +25,7 @@ public class VertxCoreProcessor$build_956362597 implements StartupTask {
         locals[2] = new ArrayList();
         locals[3] = locals[2];
         locals[0] = new VertxCoreRecorder();
-        Object fetchedValue5 = context.getValue("io.quarkus.runtime.ShutdownContext");
-        context.putValue("proxykey40", ((VertxCoreRecorder) locals[0]).configureVertx((VertxConfiguration) locals[1], LaunchMode.valueOf("NORMAL"), (ShutdownContext) fetchedValue5, (List) locals[3]));
+        context.putValue("proxykey40", ((VertxCoreRecorder) locals[0]).configureVertx((VertxConfiguration) locals[1], LaunchMode.valueOf("NORMAL"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (List) locals[3]));
         context.putValue("proxykey41", ((VertxCoreRecorder) locals[0]).mainSupplier());
         context.putValue("proxykey42", ((VertxCoreRecorder) locals[0]).bossSupplier());
     }
