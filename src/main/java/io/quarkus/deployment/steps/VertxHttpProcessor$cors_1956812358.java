@@ -14,7 +14,7 @@ public class VertxHttpProcessor$cors_1956812358 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] locals) {
-        locals[1] = Config.HttpConfiguration_2;
+        locals[1] = Config.HttpConfiguration;
         locals[0] = new CORSRecorder();
         context.putValue("proxykey23", ((CORSRecorder) locals[0]).corsHandler((HttpConfiguration) locals[1]));
     }

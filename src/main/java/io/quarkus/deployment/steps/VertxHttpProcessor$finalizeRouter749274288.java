@@ -39,7 +39,7 @@ public class VertxHttpProcessor$finalizeRouter749274288 implements StartupTask {
         ((Collection) locals[3]).add(locals[2]);
         locals[4] = locals[3];
         locals[5] = Config.LiveReloadConfig;
-        locals[6] = Config.HttpConfiguration_2;
+        locals[6] = Config.HttpConfiguration;
         locals[7] = Config.ShutdownConfig;
         ((VertxHttpRecorder) locals[0]).finalizeRouter((BeanContainer) context.getValue("proxykey57"), (Consumer) context.getValue("proxykey63"), (List) locals[4], (Supplier) context.getValue("proxykey40"), (LiveReloadConfig) locals[5], (RuntimeValue) context.getValue("proxykey68"), "/", LaunchMode.valueOf("NORMAL"), false, null, (HttpConfiguration) locals[6], (GracefulShutdownFilter) context.getValue("proxykey72"), (ShutdownConfig) locals[7], (Executor) context.getValue("proxykey30"));
     }

@@ -47,7 +47,7 @@ public class Config {
     public static HibernateValidatorBuildTimeConfig HibernateValidatorBuildTimeConfig = new HibernateValidatorBuildTimeConfig();
     public static ThreadPoolConfig ThreadPoolConfig = new ThreadPoolConfig();
     public static VertxConfiguration VertxConfiguration = new VertxConfiguration();
-    public static HttpConfiguration HttpConfiguration_2 = new HttpConfiguration();
+    public static HttpConfiguration HttpConfiguration = new HttpConfiguration();
     public static ShutdownConfig ShutdownConfig = new ShutdownConfig();
     public static LogConfig LogConfig = new LogConfig();
     public static BannerRuntimeConfig BannerRuntimeConfig = new BannerRuntimeConfig();
@@ -56,7 +56,7 @@ public class Config {
             HttpBuildTimeConfig, "quarkus", LocalesBuildTimeConfig, "quarkus.hibernate-validator",
             HibernateValidatorBuildTimeConfig };
     private static final Object[] RUN_TIME_ROOTS = { "quarkus.thread-pool", ThreadPoolConfig, "quarkus.vertx",
-            VertxConfiguration, "quarkus.http", HttpConfiguration_2, "quarkus.shutdown", ShutdownConfig, "quarkus.log",
+            VertxConfiguration, "quarkus.http", HttpConfiguration, "quarkus.shutdown", ShutdownConfig, "quarkus.log",
             LogConfig, "quarkus.banner", BannerRuntimeConfig };
 
     static {
